@@ -1,0 +1,40 @@
+package com.qy.education.course.presenter;
+
+import com.qy.education.App;
+import com.qy.education.model.http.ApiMangaer;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets app and apiMangaer on a CoursePayPresenter. Every payment, status and coupon call uses
+ * apiMangaer, so injection has to finish before any of them runs.
+ */
+public final class CoursePayPresenter_MembersInjector
+    implements MembersInjector<CoursePayPresenter> {
+  private final Provider<App> appProvider;
+
+  private final Provider<ApiMangaer> apiMangaerProvider;
+
+  public CoursePayPresenter_MembersInjector(
+      Provider<App> appProvider, Provider<ApiMangaer> apiMangaerProvider) {
+    this.appProvider = appProvider;
+    this.apiMangaerProvider = apiMangaerProvider;
+  }
+
+  public static MembersInjector<CoursePayPresenter> create(
+      Provider<App> appProvider, Provider<ApiMangaer> apiMangaerProvider) {
+    return new CoursePayPresenter_MembersInjector(appProvider, apiMangaerProvider);
+  }
+
+  @Override
+  public void injectMembers(CoursePayPresenter instance) {
+    // A null instance is rejected before any field is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.app = appProvider.get();
+    instance.apiMangaer = apiMangaerProvider.get();
+  }
+}

@@ -1,0 +1,8 @@
+package com.qy.education.event;
+
+/**
+ * desc   : 退出app
+ */
+
+public class ExitEvent {
+}

@@ -1,0 +1,8 @@
+package com.qy.education.event;
+
+/**
+ * desc   : 邀请码输入
+ */
+
+public class InvitationEvent {
+}

@@ -1,0 +1,8 @@
+package com.qy.education.event;
+
+/**
+ * desc   :  赠送会员
+ */
+
+public class PayGiveSuccessEvent {
+}

@@ -1,0 +1,8 @@
+package com.qy.education.event;
+
+/**
+ * desc   :  支付成功
+ */
+
+public class PaySuccessEvent {
+}

@@ -1,0 +1,8 @@
+package com.qy.education.event;
+
+/**
+ * desc   : 刷新消息
+ */
+
+public class RefreshMessageEvent {
+}

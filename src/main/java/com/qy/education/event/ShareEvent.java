@@ -1,0 +1,8 @@
+package com.qy.education.event;
+
+/**
+ * desc   : 分享
+ */
+
+public class ShareEvent {
+}

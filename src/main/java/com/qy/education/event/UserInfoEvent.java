@@ -1,0 +1,8 @@
+package com.qy.education.event;
+
+/**
+ * desc   :  个人信息
+ */
+
+public class UserInfoEvent {
+}

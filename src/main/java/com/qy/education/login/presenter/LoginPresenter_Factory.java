@@ -1,0 +1,43 @@
+package com.qy.education.login.presenter;
+
+import com.qy.education.App;
+import com.qy.education.base.presenter.RxPresenter_MembersInjector;
+import com.qy.education.model.http.ApiManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds LoginPresenter with its no-arg constructor, then sets the App and ApiManager fields it
+ * inherits from RxPresenter.
+ */
+public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
+  private final Provider<App> appProvider;
+
+  private final Provider<ApiManager> apiManagerProvider;
+
+  public LoginPresenter_Factory(Provider<App> appProvider,
+      Provider<ApiManager> apiManagerProvider) {
+    this.appProvider = appProvider;
+    this.apiManagerProvider = apiManagerProvider;
+  }
+
+  @Override
+  public LoginPresenter get() {
+    // The fields are set after construction, so the constructor must not use apiManager.
+    LoginPresenter instance = newInstance();
+    RxPresenter_MembersInjector.injectApp(instance, appProvider.get());
+    RxPresenter_MembersInjector.injectApiManager(instance, apiManagerProvider.get());
+    return instance;
+  }
+
+  public static LoginPresenter_Factory create(Provider<App> appProvider,
+      Provider<ApiManager> apiManagerProvider) {
+    return new LoginPresenter_Factory(appProvider, apiManagerProvider);
+  }
+
+  public static LoginPresenter newInstance() {
+    return new LoginPresenter();
+  }
+}

@@ -1,0 +1,48 @@
+package com.qy.education.main.fragment;
+
+import com.qy.education.App;
+import com.qy.education.base.fragment.BaseMvpLazyFragment_MembersInjector;
+import com.qy.education.main.presenter.HomePresenter;
+import com.qy.education.model.http.ApiMangaer;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills a HomeFragment's injected fields from three providers, each read once per call.
+ */
+public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
+  private final Provider<HomePresenter> mPresenterProvider;
+
+  private final Provider<ApiMangaer> apiMangaerProvider;
+
+  private final Provider<App> appProvider;
+
+  public HomeFragment_MembersInjector(
+      Provider<HomePresenter> mPresenterProvider,
+      Provider<ApiMangaer> apiMangaerProvider,
+      Provider<App> appProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+    this.apiMangaerProvider = apiMangaerProvider;
+    this.appProvider = appProvider;
+  }
+
+  public static MembersInjector<HomeFragment> create(Provider<HomePresenter> mPresenterProvider,
+      Provider<ApiMangaer> apiMangaerProvider, Provider<App> appProvider) {
+    return new HomeFragment_MembersInjector(mPresenterProvider, apiMangaerProvider, appProvider);
+  }
+
+  @Override
+  public void injectMembers(HomeFragment instance) {
+    // A null fragment fails at once, before any provider is asked for a value.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // The base fragment's injector sets the presenter field; the two fields below are then set
+    // directly.
+    BaseMvpLazyFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    instance.apiMangaer = apiMangaerProvider.get();
+    instance.app = appProvider.get();
+  }
+}

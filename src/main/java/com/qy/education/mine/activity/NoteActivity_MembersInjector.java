@@ -1,0 +1,48 @@
+package com.qy.education.mine.activity;
+
+import com.qy.education.App;
+import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
+import com.qy.education.mine.presenter.NotePresenter;
+import com.qy.education.model.http.ApiMangaer;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class NoteActivity_MembersInjector implements MembersInjector<NoteActivity> {
+  private final Provider<App> appProvider;
+
+  private final Provider<NotePresenter> mPresenterProvider;
+
+  private final Provider<ApiMangaer> apiMangaerProvider;
+
+  public NoteActivity_MembersInjector(Provider<App> appProvider,
+      Provider<NotePresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+    this.appProvider = appProvider;
+    this.mPresenterProvider = mPresenterProvider;
+    this.apiMangaerProvider = apiMangaerProvider;
+  }
+
+  /**
+   * Static factory; the same as the constructor.
+   */
+  public static MembersInjector<NoteActivity> create(Provider<App> appProvider,
+      Provider<NotePresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+    return new NoteActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
+  }
+
+  /**
+   * Throws NullPointerException on a null instance before any provider is called. Then it fills
+   * the base-class app and presenter fields, then apiMangaer.
+   */
+  @Override
+  public void injectMembers(NoteActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    // A fresh get() runs per injection; sharing depends on the binding's scope.
+    instance.apiMangaer = apiMangaerProvider.get();
+  }
+}

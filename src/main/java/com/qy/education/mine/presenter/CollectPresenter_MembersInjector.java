@@ -1,0 +1,37 @@
+package com.qy.education.mine.presenter;
+
+import com.qy.education.App;
+import com.qy.education.base.presenter.RxPresenter_MembersInjector;
+import com.qy.education.model.http.ApiManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets app and apiManager on a CollectPresenter that already exists, with the same steps the
+ * factory runs after construction.
+ */
+public final class CollectPresenter_MembersInjector implements MembersInjector<CollectPresenter> {
+  private final Provider<App> appProvider;
+
+  private final Provider<ApiManager> apiManagerProvider;
+
+  public CollectPresenter_MembersInjector(Provider<App> appProvider,
+      Provider<ApiManager> apiManagerProvider) {
+    this.appProvider = appProvider;
+    this.apiManagerProvider = apiManagerProvider;
+  }
+
+  public static MembersInjector<CollectPresenter> create(Provider<App> appProvider,
+      Provider<ApiManager> apiManagerProvider) {
+    return new CollectPresenter_MembersInjector(appProvider, apiManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(CollectPresenter instance) {
+    // Both providers are read afresh on every call, and any values already set are overwritten.
+    RxPresenter_MembersInjector.injectApp(instance, appProvider.get());
+    RxPresenter_MembersInjector.injectApiManager(instance, apiManagerProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package com.qy.education.mine.presenter;
+
+import com.qy.education.App;
+import com.qy.education.model.http.ApiMangaer;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets app and apiMangaer on a presenter that has already been constructed.
+ */
+public final class NoteDetailPresenter_MembersInjector implements MembersInjector<NoteDetailPresenter> {
+  private final Provider<App> appProvider;
+
+  private final Provider<ApiMangaer> apiMangaerProvider;
+
+  public NoteDetailPresenter_MembersInjector(
+      Provider<App> appProvider, Provider<ApiMangaer> apiMangaerProvider) {
+    this.appProvider = appProvider;
+    this.apiMangaerProvider = apiMangaerProvider;
+  }
+
+  public static MembersInjector<NoteDetailPresenter> create(
+      Provider<App> appProvider, Provider<ApiMangaer> apiMangaerProvider) {
+    return new NoteDetailPresenter_MembersInjector(appProvider, apiMangaerProvider);
+  }
+
+  @Override
+  public void injectMembers(NoteDetailPresenter instance) {
+    // A null instance fails at once instead of on the first field write.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.app = appProvider.get();
+    instance.apiMangaer = apiMangaerProvider.get();
+  }
+}

@@ -1,0 +1,39 @@
+package com.qy.education.mine.presenter;
+
+import com.qy.education.App;
+import com.qy.education.base.presenter.RxPresenter_MembersInjector;
+import com.qy.education.model.http.ApiManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the inherited App and ApiManager fields on an OrderPresenter built elsewhere, in the same
+ * order as the factory.
+ */
+public final class OrderPresenter_MembersInjector implements MembersInjector<OrderPresenter> {
+  private final Provider<App> appProvider;
+
+  private final Provider<ApiManager> apiManagerProvider;
+
+  public OrderPresenter_MembersInjector(Provider<App> appProvider,
+      Provider<ApiManager> apiManagerProvider) {
+    this.appProvider = appProvider;
+    this.apiManagerProvider = apiManagerProvider;
+  }
+
+  public static MembersInjector<OrderPresenter> create(Provider<App> appProvider,
+      Provider<ApiManager> apiManagerProvider) {
+    return new OrderPresenter_MembersInjector(appProvider, apiManagerProvider);
+  }
+
+  /**
+   * Both providers are read on every call, so injecting again replaces the current values.
+   */
+  @Override
+  public void injectMembers(OrderPresenter instance) {
+    RxPresenter_MembersInjector.injectApp(instance, appProvider.get());
+    RxPresenter_MembersInjector.injectApiManager(instance, apiManagerProvider.get());
+  }
+}

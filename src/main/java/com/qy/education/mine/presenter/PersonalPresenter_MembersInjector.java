@@ -1,0 +1,39 @@
+package com.qy.education.mine.presenter;
+
+import com.qy.education.App;
+import com.qy.education.base.presenter.RxPresenter_MembersInjector;
+import com.qy.education.model.http.ApiManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the inherited App and ApiManager fields on a PersonalPresenter built elsewhere, in the
+ * same order as the factory.
+ */
+public final class PersonalPresenter_MembersInjector implements MembersInjector<PersonalPresenter> {
+  private final Provider<App> appProvider;
+
+  private final Provider<ApiManager> apiManagerProvider;
+
+  public PersonalPresenter_MembersInjector(Provider<App> appProvider,
+      Provider<ApiManager> apiManagerProvider) {
+    this.appProvider = appProvider;
+    this.apiManagerProvider = apiManagerProvider;
+  }
+
+  public static MembersInjector<PersonalPresenter> create(Provider<App> appProvider,
+      Provider<ApiManager> apiManagerProvider) {
+    return new PersonalPresenter_MembersInjector(appProvider, apiManagerProvider);
+  }
+
+  /**
+   * Both providers are read on every call, so injecting again replaces the current values.
+   */
+  @Override
+  public void injectMembers(PersonalPresenter instance) {
+    RxPresenter_MembersInjector.injectApp(instance, appProvider.get());
+    RxPresenter_MembersInjector.injectApiManager(instance, apiManagerProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package com.qy.education.mine.presenter;
+
+import com.qy.education.App;
+import com.qy.education.base.presenter.RxPresenter_MembersInjector;
+import com.qy.education.model.http.ApiManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the presenter in two steps: construct it, then fill RxPresenter's App and ApiManager.
+ */
+public final class UpdatePhonePresenter_Factory implements Factory<UpdatePhonePresenter> {
+  /**
+   * The providers are read on each get(), so every call yields a new presenter.
+   */
+  private final Provider<App> appProvider;
+
+  private final Provider<ApiManager> apiManagerProvider;
+
+  public UpdatePhonePresenter_Factory(Provider<App> appProvider,
+      Provider<ApiManager> apiManagerProvider) {
+    this.appProvider = appProvider;
+    this.apiManagerProvider = apiManagerProvider;
+  }
+
+  @Override
+  public UpdatePhonePresenter get() {
+    // Members are set only after construction, so the constructor must not touch app or
+    // apiManager.
+    UpdatePhonePresenter instance = newInstance();
+    RxPresenter_MembersInjector.injectApp(instance, appProvider.get());
+    RxPresenter_MembersInjector.injectApiManager(instance, apiManagerProvider.get());
+    return instance;
+  }
+
+  public static UpdatePhonePresenter_Factory create(Provider<App> appProvider,
+      Provider<ApiManager> apiManagerProvider) {
+    return new UpdatePhonePresenter_Factory(appProvider, apiManagerProvider);
+  }
+
+  public static UpdatePhonePresenter newInstance() {
+    return new UpdatePhonePresenter();
+  }
+}
