@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.TextView;
 
-import com.gyf.barlibrary.BarHide;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.ImmersionBar;
 import com.qy.education.R;
 import com.qy.education.main.activity.SplashActivity;
 import com.qy.education.utils.NavigatorUtil;

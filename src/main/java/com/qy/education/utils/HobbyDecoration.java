@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * 兴趣选择网格布局间距

@@ -27,7 +27,7 @@ import com.qy.education.R;
 import com.qy.education.course.activity.CourseDetailActivity;
 import com.qy.education.model.bean.SpPlayingBean;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public class MediaNotificationManager {
 

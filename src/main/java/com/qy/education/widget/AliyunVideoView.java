@@ -44,7 +44,7 @@ import com.qy.education.utils.AliyunPlayerManager;
 import com.qy.education.utils.ContextUtils;
 import com.qy.education.utils.GlideUtil;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.qy.education.R;
 import com.qy.education.model.bean.CourseBean;
 import com.qy.education.utils.NumUtil;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * 课程赠送弹窗

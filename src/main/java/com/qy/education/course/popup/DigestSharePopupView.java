@@ -25,7 +25,7 @@ import com.qy.education.utils.GlideUtil;
 import com.qy.education.utils.SPUtils;
 import com.qy.education.utils.ShareManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * 摘要分享弹窗

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.qy.education.R;
 import com.qy.education.base.activity.BaseMvpActivity;
 import com.qy.education.course.activity.CourseDetailActivity;

@@ -15,7 +15,7 @@ import com.qy.education.course.activity.CourseDetailActivity;
 import com.qy.education.home.activity.HotCourseActivity;
 import com.qy.education.model.bean.RankingBean;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Each item is a ranking card with its own nested vertical list of courses.

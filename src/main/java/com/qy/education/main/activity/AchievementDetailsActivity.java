@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.qy.education.R;
 import com.qy.education.base.activity.BaseMvpActivity;
 import com.qy.education.databinding.ActivityAchievementDetailsBinding;
@@ -28,7 +28,7 @@ import com.qy.education.model.bean.UserInfoBean;
 import com.qy.education.utils.SPUtils;
 import com.youth.banner.util.BannerUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

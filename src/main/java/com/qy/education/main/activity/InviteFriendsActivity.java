@@ -27,7 +27,7 @@ import com.qy.education.utils.QrCodeUtil;
 import com.qy.education.utils.SPUtils;
 import com.qy.education.utils.ShareManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

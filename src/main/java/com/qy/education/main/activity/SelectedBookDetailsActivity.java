@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.qy.education.R;
@@ -32,7 +32,7 @@ import com.qy.education.model.bean.UserInfoBean;
 import com.qy.education.utils.GlideUtil;
 import com.qy.education.utils.SPUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Locale;

@@ -2,7 +2,7 @@ package com.qy.education.main.activity;
 
 import android.os.Bundle;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.qy.education.base.activity.BaseActivity;
 import com.qy.education.databinding.FragmentVipBinding;
 

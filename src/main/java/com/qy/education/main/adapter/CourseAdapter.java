@@ -14,7 +14,7 @@ import com.qy.education.model.bean.CourseBean;
 import com.qy.education.utils.GlideUtil;
 import com.qy.education.widget.HorizontalProgressBar;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * 全部课程列表adapter

@@ -31,7 +31,7 @@ import com.qy.education.model.bean.FlavorsBean;
 import com.qy.education.model.bean.RecordsBean;
 import com.qy.education.utils.SystemUtil;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.List;

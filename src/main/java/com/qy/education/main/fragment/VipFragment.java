@@ -23,7 +23,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.qy.education.R;
 import com.qy.education.base.fragment.BaseMvpLazyFragment;
@@ -53,7 +53,7 @@ import com.qy.education.utils.SPUtils;
 import com.qy.education.utils.SystemUtil;
 import com.youth.banner.util.BannerUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Date;
 import java.util.List;

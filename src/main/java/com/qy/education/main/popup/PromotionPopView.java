@@ -11,7 +11,7 @@ import com.qy.education.R;
 import com.qy.education.model.bean.PromotionBean;
 import com.qy.education.utils.NavigatorUtil;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * Promotion image popup. Tapping the image follows the promotion's action, while the close icon

@@ -14,7 +14,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.qy.education.base.activity.BaseActivity;
 import com.qy.education.databinding.ActivityAchievementShareBinding;
@@ -27,7 +27,7 @@ import com.qy.education.utils.SPUtils;
 import com.qy.education.utils.ShareManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.qy.education.base.activity.BaseMvpActivity;
 import com.qy.education.databinding.ActivityHelpBinding;
 import com.qy.education.mine.adapter.HelpAdapter;

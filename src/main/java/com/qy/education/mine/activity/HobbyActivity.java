@@ -16,7 +16,7 @@ import com.qy.education.model.bean.HobbyBean;
 import com.qy.education.utils.HobbyDecoration;
 import com.qy.education.utils.SPUtils;
 
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.ArrayList;
 import java.util.List;

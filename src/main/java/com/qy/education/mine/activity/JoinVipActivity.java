@@ -21,7 +21,7 @@ import com.alipay.sdk.app.PayTask;
 import com.aliyun.svideo.common.utils.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.qy.education.R;
 import com.qy.education.base.activity.BaseMvpActivity;
 import com.qy.education.databinding.ActivityOpenMemberBinding;
@@ -46,7 +46,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Date;
 import java.util.List;

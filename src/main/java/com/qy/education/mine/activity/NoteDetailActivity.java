@@ -16,7 +16,7 @@ import com.qy.education.model.bean.UserInfoBean;
 import com.qy.education.utils.GlideUtil;
 import com.qy.education.utils.SPUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * 笔记详情页面

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.qy.education.base.activity.BaseMvpActivity;
 import com.qy.education.course.activity.CourseDetailActivity;
 import com.qy.education.databinding.ActivityPaySuccessBinding;

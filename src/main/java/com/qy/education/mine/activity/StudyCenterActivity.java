@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.qy.education.R;
 import com.qy.education.base.activity.BaseMvpActivity;
 import com.qy.education.databinding.ActivityStudysCenterBinding;
@@ -21,7 +21,7 @@ import com.qy.education.model.bean.StudyDateBean;
 import com.qy.education.utils.DateUtil;
 import com.qy.education.utils.GlideUtil;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

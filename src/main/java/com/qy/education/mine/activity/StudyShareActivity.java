@@ -25,7 +25,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.utils.Fill;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.qy.education.R;
 import com.qy.education.base.activity.BaseActivity;
 import com.qy.education.databinding.ActivityStudyShareBinding;
@@ -40,7 +40,7 @@ import com.qy.education.utils.NumUtil;
 import com.qy.education.utils.SPUtils;
 import com.qy.education.utils.ShareManager;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Collections;

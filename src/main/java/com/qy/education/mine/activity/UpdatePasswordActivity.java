@@ -19,7 +19,7 @@ import com.qy.education.utils.CountDownTimerUtils;
 import com.qy.education.utils.PhoneUtils;
 import com.qy.education.utils.SPUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * 修改密码

@@ -17,7 +17,7 @@ import com.qy.education.utils.CountDownTimerUtils;
 import com.qy.education.utils.PhoneUtils;
 import com.qy.education.utils.SPUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

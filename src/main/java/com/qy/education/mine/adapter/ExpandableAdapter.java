@@ -11,7 +11,7 @@ import com.qy.education.R;
 import com.qy.education.model.bean.GlobalBean;
 import com.qy.education.utils.SPUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 import java.util.Objects;

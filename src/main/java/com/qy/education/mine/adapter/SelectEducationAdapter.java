@@ -10,7 +10,7 @@ import com.qy.education.utils.SPUtils;
 
 import java.util.Objects;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /**
  * 学历选择

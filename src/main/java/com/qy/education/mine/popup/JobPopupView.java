@@ -15,7 +15,7 @@ import com.qy.education.mine.adapter.SelectJobAdapter;
 import com.qy.education.mine.contract.SelectPopUpListener;
 import com.qy.education.model.bean.GlobalBean;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.qy.education.model.param.UserParam;
 import com.qy.education.utils.RxUtil;
 import com.qy.education.utils.SPUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.List;
 

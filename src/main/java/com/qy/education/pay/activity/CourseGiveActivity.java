@@ -38,7 +38,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Map;
 

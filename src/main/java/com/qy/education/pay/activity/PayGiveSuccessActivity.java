@@ -5,7 +5,7 @@ import android.os.Bundle;
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.qy.education.base.activity.BaseMvpActivity;
 import com.qy.education.databinding.ActivityPayGiveSuccessBinding;
 import com.qy.education.event.PayGiveSuccessEvent;

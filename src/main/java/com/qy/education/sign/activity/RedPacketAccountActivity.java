@@ -25,7 +25,7 @@ import com.qy.education.sign.popup.WeixinBindPopup;
 import com.qy.education.sign.presenter.RpAccountPresenter;
 import com.qy.education.utils.SPUtils;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
