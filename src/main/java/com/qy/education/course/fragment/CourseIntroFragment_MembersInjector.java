@@ -2,7 +2,7 @@ package com.qy.education.course.fragment;
 
 import com.qy.education.base.fragment.BaseMvpFragment_MembersInjector;
 import com.qy.education.course.presenter.CourseIntroPresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -15,17 +15,17 @@ import javax.inject.Provider;
 public final class CourseIntroFragment_MembersInjector implements MembersInjector<CourseIntroFragment> {
   private final Provider<CourseIntroPresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public CourseIntroFragment_MembersInjector(Provider<CourseIntroPresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
   }
 
   public static MembersInjector<CourseIntroFragment> create(
       Provider<CourseIntroPresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     return new CourseIntroFragment_MembersInjector(mPresenterProvider, apiMangaerProvider);
   }
 
@@ -37,7 +37,7 @@ public final class CourseIntroFragment_MembersInjector implements MembersInjecto
     }
     // The presenter field is set through the base fragment's injector. Only apiMangaer is assigned
     // directly here.
-    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     instance.apiMangaer = apiMangaerProvider.get();
   }
 }

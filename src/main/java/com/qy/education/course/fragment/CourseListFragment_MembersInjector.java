@@ -2,7 +2,7 @@ package com.qy.education.course.fragment;
 
 import com.qy.education.base.fragment.BaseMvpFragment_MembersInjector;
 import com.qy.education.course.presenter.CourseListPresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -15,17 +15,17 @@ import javax.inject.Provider;
 public final class CourseListFragment_MembersInjector implements MembersInjector<CourseListFragment> {
   private final Provider<CourseListPresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public CourseListFragment_MembersInjector(Provider<CourseListPresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
   }
 
   public static MembersInjector<CourseListFragment> create(
       Provider<CourseListPresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     return new CourseListFragment_MembersInjector(mPresenterProvider, apiMangaerProvider);
   }
 
@@ -37,7 +37,7 @@ public final class CourseListFragment_MembersInjector implements MembersInjector
     }
     // The presenter field is set through the base fragment's injector. Only apiMangaer is assigned
     // directly here.
-    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    BaseMvpFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     instance.apiMangaer = apiMangaerProvider.get();
   }
 }

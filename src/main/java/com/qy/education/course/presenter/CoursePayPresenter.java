@@ -31,7 +31,7 @@ public class CoursePayPresenter extends RxPresenter<CoursePayContract.View> impl
         aliPayParam.payment = "alipay";
         // The scheduler transform is applied before result unwrapping here. getPayState and
         // getCoupon apply them in the reverse order.
-        register(apiMangaer.payApi.getPayment(aliPayParam).compose(RxUtil.rxSchedulerHelper())
+        register(apiManager.payApi.getPayment(aliPayParam).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleObjResult())
                 .subscribeWith(new CommonSubscriber<PayBean>(mView) {
                     @Override
@@ -52,7 +52,7 @@ public class CoursePayPresenter extends RxPresenter<CoursePayContract.View> impl
         param.quantity = quantity;
         param.payment = "wechatpay";
         param.coupon_id = coupon_id;
-        register(apiMangaer.payApi.getPayment(param).compose(RxUtil.rxSchedulerHelper())
+        register(apiManager.payApi.getPayment(param).compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleObjResult())
                 .subscribeWith(new CommonSubscriber<PayBean>(mView) {
                     @Override
@@ -64,7 +64,7 @@ public class CoursePayPresenter extends RxPresenter<CoursePayContract.View> impl
 
     @Override
     public void getPayState(String orderNo) {
-        register(apiMangaer.payApi.getPayStatus(orderNo).compose(RxUtil.handleObjResult())
+        register(apiManager.payApi.getPayStatus(orderNo).compose(RxUtil.handleObjResult())
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<OrderBean>(mView) {
                     @Override
@@ -84,7 +84,7 @@ public class CoursePayPresenter extends RxPresenter<CoursePayContract.View> impl
 
     @Override
     public void getCoupon(Long courseId) {
-        register(apiMangaer.payApi.getDefaultCoupon("course", courseId)
+        register(apiManager.payApi.getDefaultCoupon("course", courseId)
                 .compose(RxUtil.handleObjResult())
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<CouponBean>(mView) {

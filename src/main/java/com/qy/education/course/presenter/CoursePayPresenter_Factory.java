@@ -18,7 +18,7 @@ public final class CoursePayPresenter_Factory implements Factory<CoursePayPresen
 
   @Override
   public CoursePayPresenter get() {
-    // Injection happens after construction, so app and apiMangaer are still unset inside the
+    // Injection happens after construction, so app and apiManager are still unset inside the
     // constructor.
     return MembersInjectors.injectMembers(
         coursePayPresenterMembersInjector, new CoursePayPresenter());

@@ -1,30 +1,30 @@
 package com.qy.education.course.presenter;
 
 import com.qy.education.App;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets app and apiMangaer on a CoursePayPresenter. Every payment, status and coupon call uses
- * apiMangaer, so injection has to finish before any of them runs.
+ * Sets app and apiManager on a CoursePayPresenter. Every payment, status and coupon call uses
+ * apiManager, so injection has to finish before any of them runs.
  */
 public final class CoursePayPresenter_MembersInjector
     implements MembersInjector<CoursePayPresenter> {
   private final Provider<App> appProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public CoursePayPresenter_MembersInjector(
-      Provider<App> appProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<App> appProvider, Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.apiMangaerProvider = apiMangaerProvider;
   }
 
   public static MembersInjector<CoursePayPresenter> create(
-      Provider<App> appProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<App> appProvider, Provider<ApiManager> apiMangaerProvider) {
     return new CoursePayPresenter_MembersInjector(appProvider, apiMangaerProvider);
   }
 
@@ -35,6 +35,6 @@ public final class CoursePayPresenter_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.app = appProvider.get();
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

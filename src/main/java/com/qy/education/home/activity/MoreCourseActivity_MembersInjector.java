@@ -3,7 +3,7 @@ package com.qy.education.home.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.home.presenter.MoreCoursePresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -17,17 +17,17 @@ public final class MoreCourseActivity_MembersInjector implements MembersInjector
 
   private final Provider<MoreCoursePresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public MoreCourseActivity_MembersInjector(Provider<App> appProvider,
-      Provider<MoreCoursePresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<MoreCoursePresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
   }
 
   public static MembersInjector<MoreCourseActivity> create(Provider<App> appProvider,
-      Provider<MoreCoursePresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<MoreCoursePresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     return new MoreCourseActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
@@ -37,10 +37,10 @@ public final class MoreCourseActivity_MembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Base class fields come first, then the activity's own field.
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    // The base class's app and presenter come first, then its apiManager.
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // get() runs on every injectMembers call.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

@@ -3,7 +3,7 @@ package com.qy.education.home.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.home.presenter.MoreCoursePresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -18,17 +18,17 @@ public final class MoreStudyActivity_MembersInjector implements MembersInjector<
 
   private final Provider<MoreCoursePresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public MoreStudyActivity_MembersInjector(Provider<App> appProvider,
-      Provider<MoreCoursePresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<MoreCoursePresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
   }
 
   public static MembersInjector<MoreStudyActivity> create(Provider<App> appProvider,
-      Provider<MoreCoursePresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<MoreCoursePresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     return new MoreStudyActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
@@ -38,10 +38,10 @@ public final class MoreStudyActivity_MembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Base class fields are set before the activity's own apiMangaer.
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    // Base class fields are set before apiManager.
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // Each injectMembers call asks the provider again.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

@@ -3,31 +3,31 @@ package com.qy.education.home.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.home.presenter.SearchPresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects App, SearchPresenter and ApiMangaer into the SearchActivity passed to injectMembers.
+ * Injects App, SearchPresenter and ApiManager into the SearchActivity passed to injectMembers.
  */
 public final class SearchActivity_MembersInjector implements MembersInjector<SearchActivity> {
   private final Provider<App> appProvider;
 
   private final Provider<SearchPresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public SearchActivity_MembersInjector(Provider<App> appProvider,
-      Provider<SearchPresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<SearchPresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
   }
 
   public static MembersInjector<SearchActivity> create(Provider<App> appProvider,
-      Provider<SearchPresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<SearchPresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     return new SearchActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
@@ -37,10 +37,10 @@ public final class SearchActivity_MembersInjector implements MembersInjector<Sea
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Inherited fields first, then the field declared on this activity.
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    // Inherited app and presenter first, then the inherited apiManager.
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // The provider is queried once per call.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

@@ -3,7 +3,7 @@ package com.qy.education.login.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.login.presenter.BindPhonePresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -18,17 +18,17 @@ public final class BindPhoneActivity_MembersInjector implements MembersInjector<
 
   private final Provider<BindPhonePresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public BindPhoneActivity_MembersInjector(Provider<App> appProvider,
-      Provider<BindPhonePresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<BindPhonePresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
   }
 
   public static MembersInjector<BindPhoneActivity> create(Provider<App> appProvider,
-      Provider<BindPhonePresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<BindPhonePresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     return new BindPhoneActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
@@ -39,9 +39,9 @@ public final class BindPhoneActivity_MembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The base injector fills App and mPresenter before the local field.
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // Fetched again on each injectMembers call.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

@@ -3,14 +3,14 @@ package com.qy.education.login.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.login.presenter.ForgetPasswordPresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets App, ForgetPasswordPresenter and ApiMangaer on a ForgetPasswordActivity from the providers
+ * Sets App, ForgetPasswordPresenter and ApiManager on a ForgetPasswordActivity from the providers
  * given at construction.
  */
 public final class ForgetPasswordActivity_MembersInjector implements MembersInjector<ForgetPasswordActivity> {
@@ -18,11 +18,11 @@ public final class ForgetPasswordActivity_MembersInjector implements MembersInje
 
   private final Provider<ForgetPasswordPresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public ForgetPasswordActivity_MembersInjector(Provider<App> appProvider,
       Provider<ForgetPasswordPresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
@@ -30,7 +30,7 @@ public final class ForgetPasswordActivity_MembersInjector implements MembersInje
 
   public static MembersInjector<ForgetPasswordActivity> create(Provider<App> appProvider,
       Provider<ForgetPasswordPresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     return new ForgetPasswordActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
@@ -40,10 +40,10 @@ public final class ForgetPasswordActivity_MembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Base class members are injected first, in this order, then apiMangaer.
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    // Base class members are injected first, in this order, then apiManager.
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // Read from the provider on every call and not kept by this injector.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

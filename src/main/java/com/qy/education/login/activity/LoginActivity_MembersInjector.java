@@ -3,7 +3,7 @@ package com.qy.education.login.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.login.presenter.LoginPresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -18,17 +18,17 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
 
   private final Provider<LoginPresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public LoginActivity_MembersInjector(Provider<App> appProvider,
-      Provider<LoginPresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<LoginPresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
   }
 
   public static MembersInjector<LoginActivity> create(Provider<App> appProvider,
-      Provider<LoginPresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<LoginPresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     return new LoginActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
@@ -38,10 +38,10 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Base class fields are filled before the activity's own.
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    // The base class's app and presenter are filled before its apiManager.
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // get() is called anew each time injectMembers runs.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

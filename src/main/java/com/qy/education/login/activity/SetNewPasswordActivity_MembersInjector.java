@@ -3,14 +3,14 @@ package com.qy.education.login.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.login.presenter.SetNewPasswordPresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets App, SetNewPasswordPresenter and ApiMangaer on the SetNewPasswordActivity passed to
+ * Sets App, SetNewPasswordPresenter and ApiManager on the SetNewPasswordActivity passed to
  * injectMembers.
  */
 public final class SetNewPasswordActivity_MembersInjector implements MembersInjector<SetNewPasswordActivity> {
@@ -18,11 +18,11 @@ public final class SetNewPasswordActivity_MembersInjector implements MembersInje
 
   private final Provider<SetNewPasswordPresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public SetNewPasswordActivity_MembersInjector(Provider<App> appProvider,
       Provider<SetNewPasswordPresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
@@ -30,7 +30,7 @@ public final class SetNewPasswordActivity_MembersInjector implements MembersInje
 
   public static MembersInjector<SetNewPasswordActivity> create(Provider<App> appProvider,
       Provider<SetNewPasswordPresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     return new SetNewPasswordActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
@@ -40,10 +40,10 @@ public final class SetNewPasswordActivity_MembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Inherited fields go through the base injector, then the local apiMangaer is set.
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    // Inherited fields go through the base injector, then apiManager is set.
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // This injector keeps no copy; each call goes to the provider.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

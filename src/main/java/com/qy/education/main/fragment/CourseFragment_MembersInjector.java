@@ -3,7 +3,7 @@ package com.qy.education.main.fragment;
 import com.qy.education.App;
 import com.qy.education.base.fragment.BaseMvpLazyFragment_MembersInjector;
 import com.qy.education.main.presenter.CoursePresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class CourseFragment_MembersInjector implements MembersInjector<CourseFragment> {
   private final Provider<CoursePresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   private final Provider<App> appProvider;
 
   public CourseFragment_MembersInjector(
       Provider<CoursePresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider,
+      Provider<ApiManager> apiMangaerProvider,
       Provider<App> appProvider) {
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
@@ -29,7 +29,7 @@ public final class CourseFragment_MembersInjector implements MembersInjector<Cou
   }
 
   public static MembersInjector<CourseFragment> create(Provider<CoursePresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider, Provider<App> appProvider) {
+      Provider<ApiManager> apiMangaerProvider, Provider<App> appProvider) {
     return new CourseFragment_MembersInjector(mPresenterProvider, apiMangaerProvider, appProvider);
   }
 
@@ -41,7 +41,7 @@ public final class CourseFragment_MembersInjector implements MembersInjector<Cou
     }
     // The presenter field belongs to the base fragment, so its injector sets it; the two fields
     // below are then set directly.
-    BaseMvpLazyFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    BaseMvpLazyFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     instance.apiMangaer = apiMangaerProvider.get();
     instance.app = appProvider.get();
   }

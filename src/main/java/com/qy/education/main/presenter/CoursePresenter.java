@@ -20,7 +20,7 @@ public class CoursePresenter extends RxPresenter<CourseContract.View> implements
 
     @Override
     public void getCourse(int page, Long user, String mobile, int pageRows) {
-        register(apiMangaer.courseApi
+        register(apiManager.courseApi
                 .getPurchaseCourse(page, user, mobile, pageRows)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleObjResult())

@@ -213,7 +213,7 @@ public class HomePresenter extends RxPresenter<HomeContract.View> implements Hom
         // The key "index:vip" is also sent as the request argument, so the stored key and the
         // requested slot stay the same string.
         register(apiManager.commonApi.getPromotion("index:vip",1)
-                .compose(RxUtil.<List<PromotionBean>>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<List<PromotionBean>>handleObjResult())
                 .subscribeWith(new CommonSubscriber<List<PromotionBean>>(mView) {
                     @Override

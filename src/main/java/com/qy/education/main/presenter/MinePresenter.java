@@ -23,7 +23,7 @@ public class MinePresenter extends RxPresenter<MineContract.View> implements Min
         // rxSchedulerHelper is applied before handleObjResult here, the reverse of most requests
         // in this package.
         register(apiManager.userApi.getUserInfo()
-                .compose(RxUtil.<UserInfoBean>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<UserInfoBean>handleObjResult())
                 .subscribeWith(new CommonSubscriber<UserInfoBean>(mView) {
                     @Override

@@ -3,26 +3,26 @@ package com.qy.education.mine.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.mine.presenter.CollectPresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Writes App, CollectPresenter and ApiMangaer into a CollectActivity.
+ * Writes App, CollectPresenter and ApiManager into a CollectActivity.
  */
 public final class CollectActivity_MembersInjector implements MembersInjector<CollectActivity> {
   private final Provider<App> appProvider;
 
   private final Provider<CollectPresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public CollectActivity_MembersInjector(
       Provider<App> appProvider,
       Provider<CollectPresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
@@ -31,7 +31,7 @@ public final class CollectActivity_MembersInjector implements MembersInjector<Co
   public static MembersInjector<CollectActivity> create(
       Provider<App> appProvider,
       Provider<CollectPresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     return new CollectActivity_MembersInjector(
         appProvider, mPresenterProvider, apiMangaerProvider);
   }
@@ -41,9 +41,9 @@ public final class CollectActivity_MembersInjector implements MembersInjector<Co
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
-    // A direct field write, so apiMangaer must not be private.
-    instance.apiMangaer = apiMangaerProvider.get();
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    // A direct field write, so apiManager must not be private.
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

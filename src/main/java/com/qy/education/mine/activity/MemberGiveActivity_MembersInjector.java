@@ -3,7 +3,7 @@ package com.qy.education.mine.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.mine.presenter.MemberGivePresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -14,11 +14,11 @@ public final class MemberGiveActivity_MembersInjector implements MembersInjector
 
   private final Provider<MemberGivePresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public MemberGiveActivity_MembersInjector(Provider<App> appProvider,
       Provider<MemberGivePresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
@@ -29,23 +29,23 @@ public final class MemberGiveActivity_MembersInjector implements MembersInjector
    */
   public static MembersInjector<MemberGiveActivity> create(Provider<App> appProvider,
       Provider<MemberGivePresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     return new MemberGiveActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
   /**
    * Rejects a null instance before any provider is touched. Then it fills the base-class app and
-   * presenter fields and lastly this activity's apiMangaer.
+   * presenter fields and lastly apiManager.
    */
   @Override
   public void injectMembers(MemberGiveActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // get() is called on every injection, so each instance receives whatever the binding's scope
     // yields.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

@@ -3,7 +3,7 @@ package com.qy.education.mine.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.mine.presenter.NotePresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -14,10 +14,10 @@ public final class NoteActivity_MembersInjector implements MembersInjector<NoteA
 
   private final Provider<NotePresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public NoteActivity_MembersInjector(Provider<App> appProvider,
-      Provider<NotePresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<NotePresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
@@ -27,22 +27,22 @@ public final class NoteActivity_MembersInjector implements MembersInjector<NoteA
    * Static factory; the same as the constructor.
    */
   public static MembersInjector<NoteActivity> create(Provider<App> appProvider,
-      Provider<NotePresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<NotePresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     return new NoteActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
   /**
    * Throws NullPointerException on a null instance before any provider is called. Then it fills
-   * the base-class app and presenter fields, then apiMangaer.
+   * the base-class app and presenter fields, then apiManager.
    */
   @Override
   public void injectMembers(NoteActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // A fresh get() runs per injection; sharing depends on the binding's scope.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

@@ -3,7 +3,7 @@ package com.qy.education.mine.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.mine.presenter.NoteDetailPresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -14,11 +14,11 @@ public final class NoteDetailActivity_MembersInjector implements MembersInjector
 
   private final Provider<NoteDetailPresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public NoteDetailActivity_MembersInjector(Provider<App> appProvider,
       Provider<NoteDetailPresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
@@ -29,22 +29,22 @@ public final class NoteDetailActivity_MembersInjector implements MembersInjector
    */
   public static MembersInjector<NoteDetailActivity> create(Provider<App> appProvider,
       Provider<NoteDetailPresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     return new NoteDetailActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
   /**
    * Null instance throws NullPointerException first. The base-class app and presenter are filled
-   * before apiMangaer.
+   * before apiManager.
    */
   @Override
   public void injectMembers(NoteDetailActivity instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // get() runs on every injection; whether instances are shared depends on the binding's scope.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

@@ -3,7 +3,7 @@ package com.qy.education.mine.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.mine.presenter.OrderPresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -18,17 +18,17 @@ public final class PaySuccessActivity_MembersInjector implements MembersInjector
 
   private final Provider<OrderPresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public PaySuccessActivity_MembersInjector(Provider<App> appProvider,
-      Provider<OrderPresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<OrderPresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
   }
 
   public static MembersInjector<PaySuccessActivity> create(Provider<App> appProvider,
-      Provider<OrderPresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<OrderPresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     return new PaySuccessActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
@@ -40,10 +40,10 @@ public final class PaySuccessActivity_MembersInjector implements MembersInjector
     }
     // Base-class members go first, then the field this class declares, in Dagger's
     // superclass-first order.
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // get() runs on every injection, so each activity gets whatever the provider hands out at that
     // moment.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

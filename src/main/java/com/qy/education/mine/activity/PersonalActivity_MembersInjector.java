@@ -3,7 +3,7 @@ package com.qy.education.mine.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.mine.presenter.PersonalPresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -18,17 +18,17 @@ public final class PersonalActivity_MembersInjector implements MembersInjector<P
 
   private final Provider<PersonalPresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public PersonalActivity_MembersInjector(Provider<App> appProvider,
-      Provider<PersonalPresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<PersonalPresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
   }
 
   public static MembersInjector<PersonalActivity> create(Provider<App> appProvider,
-      Provider<PersonalPresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<PersonalPresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     return new PersonalActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
@@ -40,9 +40,9 @@ public final class PersonalActivity_MembersInjector implements MembersInjector<P
     }
     // Inherited members are set before the subclass field, following Dagger's superclass-first
     // order.
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // A fresh get() per call. Sharing depends on how the provider is scoped.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

@@ -3,7 +3,7 @@ package com.qy.education.mine.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.mine.presenter.AboutUsPresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -18,17 +18,17 @@ public final class StudyActivity_MembersInjector implements MembersInjector<Stud
 
   private final Provider<AboutUsPresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public StudyActivity_MembersInjector(Provider<App> appProvider,
-      Provider<AboutUsPresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<AboutUsPresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
   }
 
   public static MembersInjector<StudyActivity> create(Provider<App> appProvider,
-      Provider<AboutUsPresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<AboutUsPresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     return new StudyActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
@@ -38,10 +38,10 @@ public final class StudyActivity_MembersInjector implements MembersInjector<Stud
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Superclass members are injected first, then the field declared on the activity.
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    // The base class's app and presenter are injected first, then its apiManager.
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // Each injection calls get() again, so reuse depends on the provider's scope.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

@@ -3,7 +3,7 @@ package com.qy.education.mine.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.mine.presenter.UpdatePasswordPresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -18,10 +18,10 @@ public final class UpdatePasswordActivity_MembersInjector implements MembersInje
 
   private final Provider<UpdatePasswordPresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public UpdatePasswordActivity_MembersInjector(Provider<App> appProvider,
-      Provider<UpdatePasswordPresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<UpdatePasswordPresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
@@ -29,7 +29,7 @@ public final class UpdatePasswordActivity_MembersInjector implements MembersInje
 
   public static MembersInjector<UpdatePasswordActivity> create(Provider<App> appProvider,
       Provider<UpdatePasswordPresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     return new UpdatePasswordActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
@@ -39,11 +39,11 @@ public final class UpdatePasswordActivity_MembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Base-class app and presenter come before the subclass's own field, in Dagger's
+    // Base-class app and presenter come before the base-class apiManager, in Dagger's
     // superclass-first order.
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // Read from the provider on each call, not stored by this injector.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

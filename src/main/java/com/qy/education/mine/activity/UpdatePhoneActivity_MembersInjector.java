@@ -3,7 +3,7 @@ package com.qy.education.mine.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.mine.presenter.UpdatePhonePresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -18,10 +18,10 @@ public final class UpdatePhoneActivity_MembersInjector implements MembersInjecto
 
   private final Provider<UpdatePhonePresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public UpdatePhoneActivity_MembersInjector(Provider<App> appProvider,
-      Provider<UpdatePhonePresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<UpdatePhonePresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
@@ -29,7 +29,7 @@ public final class UpdatePhoneActivity_MembersInjector implements MembersInjecto
 
   public static MembersInjector<UpdatePhoneActivity> create(Provider<App> appProvider,
       Provider<UpdatePhonePresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     return new UpdatePhoneActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
@@ -39,11 +39,11 @@ public final class UpdatePhoneActivity_MembersInjector implements MembersInjecto
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Inherited members are filled before the field declared on this activity.
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    // The inherited app and presenter are filled before the inherited apiManager.
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // get() is called per injection, so the provider decides whether activities share one
     // instance.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

@@ -3,7 +3,7 @@ package com.qy.education.mine.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.mine.presenter.UpdatePhonePresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
@@ -18,10 +18,10 @@ public final class UpdatePhoneSecondActivity_MembersInjector implements MembersI
 
   private final Provider<UpdatePhonePresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public UpdatePhoneSecondActivity_MembersInjector(Provider<App> appProvider,
-      Provider<UpdatePhonePresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<UpdatePhonePresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
@@ -29,7 +29,7 @@ public final class UpdatePhoneSecondActivity_MembersInjector implements MembersI
 
   public static MembersInjector<UpdatePhoneSecondActivity> create(Provider<App> appProvider,
       Provider<UpdatePhonePresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     return new UpdatePhoneSecondActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
@@ -40,9 +40,9 @@ public final class UpdatePhoneSecondActivity_MembersInjector implements MembersI
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Superclass members first, then the subclass field, in Dagger's superclass-first order.
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // A new get() on each call, so sharing follows the provider's scope.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

@@ -3,14 +3,14 @@ package com.qy.education.mine.activity;
 import com.qy.education.App;
 import com.qy.education.base.activity.BaseMvpActivity_MembersInjector;
 import com.qy.education.mine.presenter.WatchHistoryPresenter;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets up a WatchHistoryActivity from the app, WatchHistoryPresenter and ApiMangaer providers held
+ * Sets up a WatchHistoryActivity from the app, WatchHistoryPresenter and ApiManager providers held
  * in final fields.
  */
 public final class WatchHistoryActivity_MembersInjector implements MembersInjector<WatchHistoryActivity> {
@@ -18,10 +18,10 @@ public final class WatchHistoryActivity_MembersInjector implements MembersInject
 
   private final Provider<WatchHistoryPresenter> mPresenterProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public WatchHistoryActivity_MembersInjector(Provider<App> appProvider,
-      Provider<WatchHistoryPresenter> mPresenterProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<WatchHistoryPresenter> mPresenterProvider, Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.mPresenterProvider = mPresenterProvider;
     this.apiMangaerProvider = apiMangaerProvider;
@@ -29,7 +29,7 @@ public final class WatchHistoryActivity_MembersInjector implements MembersInject
 
   public static MembersInjector<WatchHistoryActivity> create(Provider<App> appProvider,
       Provider<WatchHistoryPresenter> mPresenterProvider,
-      Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<ApiManager> apiMangaerProvider) {
     return new WatchHistoryActivity_MembersInjector(appProvider, mPresenterProvider, apiMangaerProvider);
   }
 
@@ -39,10 +39,10 @@ public final class WatchHistoryActivity_MembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The base class's app and presenter are set before this class's own field.
-    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider);
-    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+    // The base class's app and presenter are set before its apiManager.
+    BaseMvpActivity_MembersInjector.injectApp(instance, appProvider.get());
+    BaseMvpActivity_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
     // get() runs for every injection, so the provider controls whether instances are shared.
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

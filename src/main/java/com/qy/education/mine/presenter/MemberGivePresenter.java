@@ -6,12 +6,12 @@ import com.qy.education.mine.contract.MemberGiveContract;
 import javax.inject.Inject;
 
 /**
- * Has no own logic; app and apiMangaer arrive by field injection.
+ * Has no own logic; app and apiManager arrive by field injection.
  */
 public class MemberGivePresenter extends RxPresenter<MemberGiveContract.View> implements MemberGiveContract.Presenter {
 
     /**
-     * Runs before injection, so app and apiMangaer are still null here.
+     * Runs before injection, so app and apiManager are still null here.
      */
     @Inject
     public  MemberGivePresenter(){

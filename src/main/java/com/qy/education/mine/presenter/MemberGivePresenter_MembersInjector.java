@@ -1,28 +1,28 @@
 package com.qy.education.mine.presenter;
 
 import com.qy.education.App;
-import com.qy.education.model.http.ApiMangaer;
+import com.qy.education.model.http.ApiManager;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets app and apiMangaer on a presenter that has already been constructed.
+ * Sets app and apiManager on a presenter that has already been constructed.
  */
 public final class MemberGivePresenter_MembersInjector implements MembersInjector<MemberGivePresenter> {
   private final Provider<App> appProvider;
 
-  private final Provider<ApiMangaer> apiMangaerProvider;
+  private final Provider<ApiManager> apiMangaerProvider;
 
   public MemberGivePresenter_MembersInjector(
-      Provider<App> appProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<App> appProvider, Provider<ApiManager> apiMangaerProvider) {
     this.appProvider = appProvider;
     this.apiMangaerProvider = apiMangaerProvider;
   }
 
   public static MembersInjector<MemberGivePresenter> create(
-      Provider<App> appProvider, Provider<ApiMangaer> apiMangaerProvider) {
+      Provider<App> appProvider, Provider<ApiManager> apiMangaerProvider) {
     return new MemberGivePresenter_MembersInjector(appProvider, apiMangaerProvider);
   }
 
@@ -33,6 +33,6 @@ public final class MemberGivePresenter_MembersInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.app = appProvider.get();
-    instance.apiMangaer = apiMangaerProvider.get();
+    instance.apiManager = apiMangaerProvider.get();
   }
 }

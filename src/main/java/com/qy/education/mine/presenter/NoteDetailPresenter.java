@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 public class NoteDetailPresenter extends RxPresenter<NoteDetailContract.View> implements NoteDetailContract.Presenter {
 
     /**
-     * apiMangaer is injected after this runs, so nothing here may call the APIs.
+     * apiManager is injected after this runs, so nothing here may call the APIs.
      */
     @Inject
     public NoteDetailPresenter() {
@@ -27,7 +27,7 @@ public class NoteDetailPresenter extends RxPresenter<NoteDetailContract.View> im
 
     @Override
     public void getNoteDetail(Long noteId) {
-        register(apiMangaer.noteApi.getNoteDetail(noteId)
+        register(apiManager.noteApi.getNoteDetail(noteId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleObjResult())
                 .subscribeWith(new CommonSubscriber<NoteBean>(mView) {
@@ -40,7 +40,7 @@ public class NoteDetailPresenter extends RxPresenter<NoteDetailContract.View> im
 
     @Override
     public void delNote(Long noteId) {
-        register(apiMangaer.noteApi.delNote(noteId)
+        register(apiManager.noteApi.delNote(noteId)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleObjResult())
                 .subscribeWith(new CompleteConsumer(mView) {
@@ -61,7 +61,7 @@ public class NoteDetailPresenter extends RxPresenter<NoteDetailContract.View> im
         param.timeline = timeline;
         // Here handleObjResult is applied before rxSchedulerHelper, the reverse of the two calls
         // above.
-        register(apiMangaer.noteApi.setNote(id,param)
+        register(apiManager.noteApi.setNote(id,param)
                 .compose(RxUtil.handleObjResult())
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<NoteBean>(mView) {

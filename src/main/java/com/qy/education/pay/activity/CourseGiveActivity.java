@@ -171,8 +171,7 @@ public class CourseGiveActivity extends
         viewBinding.tvPrice.setText(NumUtil.formatDoublePrice(courseBean.getPrice()));
         // WeChat Pay results come back as this local broadcast, not as a callback. The "attr"
         // extra carries the outcome.
-        ContextCompat.registerReceiver(this, receiver, new IntentFilter("org.wx.getparamtersuccess"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(receiver, new IntentFilter("org.wx.getparamtersuccess"));
         mPresenter.getCoupon(projectType, courseBean.getId());
     }
 

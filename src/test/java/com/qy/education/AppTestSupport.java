@@ -1,0 +1,123 @@
+package com.qy.education;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.qy.education.di.module.HttpModule;
+import com.qy.education.model.bean.UserInfoBean;
+import com.qy.education.utils.SPUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Base of the job tests: the backend replacement listens on 127.0.0.1 for each test class and
+ * the app's base-URL setting points at it, as the start does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestSupport {
+
+    protected static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() {
+        server = new BackendServer();
+        server.start();
+        System.setProperty(HttpModule.BASE_URL_PROPERTY, server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds; network answers arrive from other threads. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the app's clock run on, e.g. past a splash delay or a countdown. */
+    protected static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Logs a user in on the backend by SMS code and stores the session as the login screen does. */
+    protected static UserInfoBean login(String phone) {
+        post("app/v1/captcha", "{\"phone\":\"" + phone + "\",\"scene\":\"login\"}", null);
+        String code = server.captcha(phone, "login");
+        JsonObject token = post("app/v1/login?from=captcha",
+                "{\"phone\":\"" + phone + "\",\"captcha\":\"" + code + "\"}", null);
+        String t = token.get("token").getAsString();
+        SPUtils.getInstance().putString("token", t);
+        SPUtils.getInstance().putBoolean("islogin", true);
+        UserInfoBean user = new Gson().fromJson(call(new Request.Builder()
+                .url(server.baseUrl() + "app/v1/user/detail").header("token", t).build()), UserInfoBean.class);
+        SPUtils.getInstance().setCurrentUser(user);
+        return user;
+    }
+
+    protected static JsonObject post(String path, String json, String token) {
+        Request.Builder b = new Request.Builder().url(server.baseUrl() + path)
+                .post(RequestBody.create(MediaType.parse("application/json"), json));
+        if (token != null) {
+            b.header("token", token);
+        }
+        return new Gson().fromJson(call(b.build()), JsonObject.class);
+    }
+
+    private static String call(Request request) {
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            String body = response.body() == null ? "" : response.body().string();
+            assertTrue(request.url() + " -> " + response.code() + " " + body, response.isSuccessful());
+            return body;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The activity that the given one started last, or null. */
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the Aliyun player SDK (com.aliyun.sdk.android:AliyunPlayer), which no registry here
+// serves: only the members this app uses.
+package com.aliyun.player.bean;
+
+/**
+ * One info event: for BufferedPosition and CurrentPosition the extra value is a position in ms.
+ */
+public class InfoBean {
+    private InfoCode code = InfoCode.Unknown;
+    private long extraValue;
+    private String extraMsg;
+
+    public InfoCode getCode() {
+        return code;
+    }
+
+    public void setCode(InfoCode code) {
+        this.code = code;
+    }
+
+    public long getExtraValue() {
+        return extraValue;
+    }
+
+    public void setExtraValue(long extraValue) {
+        this.extraValue = extraValue;
+    }
+
+    public String getExtraMsg() {
+        return extraMsg;
+    }
+
+    public void setExtraMsg(String extraMsg) {
+        this.extraMsg = extraMsg;
+    }
+}
