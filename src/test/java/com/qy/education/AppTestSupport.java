@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,12 +15,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.qy.education.di.module.HttpModule;
 import com.qy.education.model.bean.UserInfoBean;
+import com.qy.education.service.AliMediaService;
 import com.qy.education.utils.SPUtils;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -50,6 +56,15 @@ public abstract class AppTestSupport {
     @AfterClass
     public static void stopBackend() {
         server.stop();
+    }
+
+    /** The host runs the bound media service, as a device does for bindService. */
+    @Before
+    public void hostServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        AliMediaService media = Robolectric.buildService(AliMediaService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, AliMediaService.class), media.onBind(new Intent()));
     }
 
     /** Runs the main looper until the condition holds; network answers arrive from other threads. */
