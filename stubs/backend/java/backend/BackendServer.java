@@ -90,6 +90,14 @@ public class BackendServer {
         }
     }
 
+    /** The push registration id stored for the account with this phone, or null. Only tests call this. */
+    public String pushRegId(String phone) {
+        synchronized (store) {
+            Store.User u = store.userByPhone(phone);
+            return u == null ? null : u.regId;
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         BackendServer s = new BackendServer();
         s.start();
@@ -152,8 +160,13 @@ public class BackendServer {
                     req.user = store.userByToken(req.header("token"));
                     out = rt.handler.handle(req);
                 }
-                body = out == null ? new JsonObject() : out instanceof JsonElement ? (JsonElement) out : GSON.toJsonTree(out);
                 status = 200;
+                if (out instanceof Text) {
+                    sendText(ex, (Text) out);
+                    log(ex.getRequestMethod() + " /" + path + " -> " + status);
+                    return;
+                }
+                body = out == null ? new JsonObject() : out instanceof JsonElement ? (JsonElement) out : GSON.toJsonTree(out);
                 send(ex, status, body);
                 log(ex.getRequestMethod() + " /" + path + " -> " + status);
                 return;
@@ -175,6 +188,26 @@ public class BackendServer {
         byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
+    /** A plain (non-JSON) answer, e.g. a media playlist. */
+    static final class Text {
+        final String contentType;
+        final String body;
+
+        Text(String contentType, String body) {
+            this.contentType = contentType;
+            this.body = body;
+        }
+    }
+
+    private static void sendText(HttpExchange ex, Text text) throws IOException {
+        byte[] bytes = text.body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", text.contentType);
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }

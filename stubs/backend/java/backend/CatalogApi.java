@@ -67,9 +67,9 @@ final class CatalogApi {
             return l.isEmpty() ? new JsonObject() : l.get(0);
         });
         s.on("GET", "app/v1/promotion/dialog/newuser", r -> {
-            // only for a signed-in account younger than 7 days that has paid for nothing
+            // for a visitor not signed in, or an account younger than 7 days that has paid for nothing
             User u = r.user;
-            boolean fresh = u != null && System.currentTimeMillis() - u.createdAt < 7 * 86400000L
+            boolean fresh = u == null || System.currentTimeMillis() - u.createdAt < 7 * 86400000L
                     && Store.filter(st.orders, o -> J.lng(o, "uid") == u.uid && J.num(o, "order_status") == 1).isEmpty();
             List<JsonObject> l = promotions(st, "dialog:newuser");
             return fresh && !l.isEmpty() ? l.get(0) : new JsonObject();
@@ -223,9 +223,21 @@ final class CatalogApi {
             JsonArray infos = new JsonArray();
             for (int i = 0; i < defs.length; i++) {
                 infos.add(J.o("definition", defs[i][0], "definition_name", defs[i][1], "height", Long.parseLong(defs[i][2]),
-                        "play_url", "https://static.example/vod/" + vid + "/" + defs[i][2] + ".m3u8", "is_vip", i == defs.length - 1));
+                        "play_url", s.baseUrl() + "media/" + vid + "/" + defs[i][2] + ".m3u8", "is_vip", i == defs.length - 1));
             }
             return J.o("default_play_video", infos.get(1), "video_play_infos", infos);
+        });
+        // the play URLs above: an HLS playlist of 10 s segments summing to the chapter's duration
+        s.on("GET", "media/{video_id}/{height}.m3u8", r -> {
+            JsonObject ch = null;
+            for (JsonObject c : st.chapters.values()) if (r.params.get("video_id").equals(J.str(c, "video_id"))) ch = c;
+            if (ch == null) throw new ApiError(404, "视频不存在");
+            StringBuilder m3u8 = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:VOD\n");
+            long left = J.lng(ch, "duration");
+            for (int i = 0; left > 0; i++, left -= 10000) {
+                m3u8.append(String.format(java.util.Locale.ROOT, "#EXTINF:%.3f,\n", Math.min(left, 10000) / 1000.0)).append("seg").append(i).append(".ts\n");
+            }
+            return new BackendServer.Text("application/vnd.apple.mpegurl", m3u8.append("#EXT-X-ENDLIST\n").toString());
         });
         s.on("GET", "app/v1/course/view/history", r -> {
             User u = r.need();

@@ -41,7 +41,7 @@ final class TradeApi {
             Long total = bizType == null || bizId == null ? null : unitPrice(st, bizType, bizId);
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject c : u.coupons) {
-                if (status(c) != status) continue;
+                if ((status(c) == 0) != (status == 0)) continue;   // tab 0 usable; tab 1 used or expired
                 if (bizType != null && !fits(c, bizType, bizId, total)) continue;
                 l.add(couponView(c));
             }
@@ -380,10 +380,9 @@ final class TradeApi {
         return J.num(c, "coupon_type") == 1 ? Math.min(J.lng(c, "amount"), total) : total - total * J.lng(c, "discount") / 100;
     }
 
+    /** Keeps the stored status (0 unused, 1 used): the app tells an expired coupon by its end_at. */
     static JsonObject couponView(JsonObject c) {
-        JsonObject v = J.copy(c);
-        v.addProperty("status", status(c));
-        return v;
+        return J.copy(c);
     }
 
     // ---------------------------------------------------------------- presents

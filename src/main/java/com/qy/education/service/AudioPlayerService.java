@@ -175,7 +175,7 @@ public class AudioPlayerService {
         if (aliPlayerManager == null) return;
         if (aliPlayerManager.getVideoPlayBean() == null) return;
         if(animation != null && animation.isRunning()) return;
-        animation = ObjectAnimator.ofFloat(playerBarView, "translationY", 0);
+        animation = ObjectAnimator.ofFloat(playerBarView, "translationY", playerBarView.getHeight());
         animation.setDuration(500);
         animation.start();
     }

@@ -42,9 +42,9 @@ public class NavigatorUtil {
      * 点击跳转到具体页面
      */
     public static void navigatorTo(Context context, NavigationAction navigationAction, boolean fromPush) {
-        // With a missing type or target, a push tap still opens the app at splash, and other taps
-        // do nothing.
-        if (navigationAction.action_type == null || navigationAction.target_uri == null) {
+        // With a missing action, type or target, a push tap still opens the app at splash, and
+        // other taps do nothing.
+        if (navigationAction == null || navigationAction.action_type == null || navigationAction.target_uri == null) {
             //空值
             if (fromPush) {
                 //推送被点击，跳转到splash

@@ -25,6 +25,9 @@ public class PushInstance {
 
     public void setInMainActivity(boolean inMainActivity) {
         this.inMainActivity = inMainActivity;
+        // The held navigation has been opened once the main screen is up (Splash opens it right
+        // after starting the main screen); later launches must not repeat it.
+        if (inMainActivity) navigationAction = null;
     }
 
     /**

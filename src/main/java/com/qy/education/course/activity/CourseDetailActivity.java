@@ -123,6 +123,8 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     private RotationObserver rotationObserver;
     private static final String TAG = "CourseDetail";
     private AlivcShowMoreDialog showMoreDialog;
+    /** An answer that came before the media service bound; run once it has. */
+    private Runnable afterBind;
 
     public Long getCourseId() {
         return courseId;
@@ -634,6 +636,10 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
 
     @Override
     public void getDetailSuccess(CourseBean courseBean) {
+        if (aliPlayerManager == null) {
+            afterBind = () -> getDetailSuccess(courseBean);
+            return;
+        }
         hintLoadingAndEro();
         if (courseBean == null) {
             ToastDefaultUtils.show(this, "数据错误");
@@ -899,6 +905,10 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
 
     @Override
     public void getVideoInfoSuccess(VideoUrlBean data) {
+        if (aliPlayerManager == null) {
+            afterBind = () -> getVideoInfoSuccess(data);
+            return;
+        }
         hintLoadingAndEro();
         DefinitionUtils.decorateVideoUrlBean(data);
         DefinitionBean defaultPlayDefinition;
@@ -1260,6 +1270,11 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                     videoView.resetController();
                     videoView.showCover();
                 }
+            }
+            if (afterBind != null) {
+                Runnable answer = afterBind;
+                afterBind = null;
+                answer.run();
             }
         }
 

@@ -124,8 +124,8 @@ public class InvitationPopupView extends BottomPopupView {
      */
     private void share(String platformName){
         Platform.ShareParams shareParams = new Platform.ShareParams();
-        shareParams.setText(invitationLinkBean.share_title);
-        shareParams.setTitle(invitationLinkBean.share_desc);
+        shareParams.setText(invitationLinkBean.share_desc);
+        shareParams.setTitle(invitationLinkBean.share_title);
         shareParams.setUrl(invitationLinkBean.share_link);
         shareParams.setShareType(4);
         shareParams.setImageUrl(invitationLinkBean.share_icon);

@@ -70,6 +70,10 @@ public class MoreCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Act
         // callbacks write into them.
         initRefreshAndRcy();
 
+        // The player bar is set up first: onResume and onPause use it whatever the flag.
+        initAudioPlayerService();
+        initAliyunMediaService();
+
         flag = getIntent().getStringExtra("flag");
         // With no flag, no list is requested and the title keeps its layout default.
         if (flag == null) return;
@@ -97,9 +101,6 @@ public class MoreCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Act
                 mPresenter.getCourseRanking(getIntent().getLongExtra("id", 0));
                 break;
         }
-
-        initAudioPlayerService();
-        initAliyunMediaService();
     }
 
     @Override

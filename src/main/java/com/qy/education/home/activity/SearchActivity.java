@@ -131,8 +131,8 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
                 startActivity(intent);
             }
         });
-
-
+        // Further result pages continue from the cursor of the last page.
+        searchCourseAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> mPresenter.getCourse(pageSize, lastId, keyword));
     }
 
     private void initRcyHot() {
@@ -236,6 +236,8 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
             if (bean.data!=null&& bean.data.size()>0) {
                 searchCourseAdapter.setList(bean.data);
             } else {
+                // The results of an earlier search give way to the no-results view.
+                searchCourseAdapter.setList(new ArrayList<>());
                 View noDataView = LayoutInflater.from(this).inflate(R.layout.view_no_search_data, null);
                 searchCourseAdapter.setEmptyView(noDataView);
             }

@@ -104,6 +104,11 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
         new CountDownTimerUtils(viewBinding.tvSendCode, 60000, 1000).start();
     }
 
+    @Override
+    public void getCodeError() {
+        viewBinding.tvSendCode.setClickable(true);
+    }
+
     /**
      * A SetPasswordSuccessEvent closes this screen once the reset finishes. Registration spans
      * onCreate to onDestroy.

@@ -4,13 +4,15 @@ import com.qy.education.base.presenter.BasePresenter;
 import com.qy.education.base.view.BaseView;
 
 /**
- * The forgot-password screen only asks for a code, and only success comes back.
+ * The forgot-password screen only asks for a code.
  */
 public interface ForgetPasswordContract {
 
     interface View extends BaseView {
 
         void getCodeSuccess();
+
+        void getCodeError();
     }
 
     interface Presenter extends BasePresenter<View>{

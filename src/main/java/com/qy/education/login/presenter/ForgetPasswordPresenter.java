@@ -26,8 +26,6 @@ public class ForgetPasswordPresenter extends RxPresenter<ForgetPasswordContract.
         CodeParam codeParam = new CodeParam();
         codeParam.phone = mobile;
         codeParam.scene = scene;
-        // There is no onError override, so on failure the View gets no callback and only
-        // CompleteConsumer's handling runs.
         register(apiManager.loginApi.getCode(codeParam)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleObjResult())
@@ -35,6 +33,12 @@ public class ForgetPasswordPresenter extends RxPresenter<ForgetPasswordContract.
                     @Override
                     public void onComplete() {
                         mView.getCodeSuccess();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mView.getCodeError();
                     }
                 }));
     }

@@ -97,7 +97,10 @@ public class InvitePosterActivity extends BaseMvpActivity<InviteFriendsPresenter
                 // lifecycle.
                 Observable.create(emitter -> {
                     File file = downloadDir();
-                    ImageUtils.save2Album(bitmap, file.getAbsolutePath(), Bitmap.CompressFormat.JPEG, 100);
+                    File poster = new File(file, "poster_" + System.currentTimeMillis() + ".jpg");
+                    if (!ImageUtils.save(bitmap, poster, Bitmap.CompressFormat.JPEG, 100)) {
+                        throw new java.io.IOException("cannot write " + poster);
+                    }
                     emitter.onNext(file);
                     emitter.onComplete();
                 }).compose(RxUtil.observableTransformer()).as(RxLife.as(this))

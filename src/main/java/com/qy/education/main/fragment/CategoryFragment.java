@@ -210,8 +210,8 @@ public class CategoryFragment extends BaseMvpLazyFragment<CategoryPresenter, Fra
 
     @Override
     protected void initData() {
-        // This value only lasts until getCategorySuccess, which replaces it with the first
-        // category id.
+        // A requested category (MainActivity.gotoCategory) is kept by getCategorySuccess when it
+        // is in the list; otherwise the first category is shown.
         categoryId = getCategoryId();
         if (!SystemUtil.isNetworkConnected()) {
             showNetError();
@@ -237,7 +237,9 @@ public class CategoryFragment extends BaseMvpLazyFragment<CategoryPresenter, Fra
                 categoryList.add(bean.id);
             }
             categoryLeftAdapter.setNewInstance(category);
-            categoryId = categoryList.get(0);
+            if (categoryId == null || !categoryList.contains(categoryId)) {
+                categoryId = categoryList.get(0);
+            }
             categoryLeftAdapter.setItemSelect(categoryId);
 
             viewBinding.refresh.setRefreshing(true);

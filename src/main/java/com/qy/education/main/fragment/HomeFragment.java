@@ -173,6 +173,8 @@ public class HomeFragment extends BaseMvpLazyFragment<HomePresenter, FragmentHom
 
         viewBinding.linRank.setOnClickListener(this);
 
+        viewBinding.linLove.setOnClickListener(this);
+
         viewBinding.linReco.setOnClickListener(this);
 
         viewBinding.linStudy.setOnClickListener(view -> {
@@ -607,6 +609,11 @@ public class HomeFragment extends BaseMvpLazyFragment<HomePresenter, FragmentHom
             flag = "new";
         }
         Intent intent = new Intent(getActivity(), MoreCourseActivity.class);
+        // The ranking header opens the first ranking card's full list.
+        if (view.getId() == R.id.lin_rank && !homeHotAdapter.getData().isEmpty()) {
+            flag = "rank";
+            intent.putExtra("id", homeHotAdapter.getData().get(0).id);
+        }
         intent.putExtra("flag",flag);
         startActivity(intent);
     }

@@ -88,18 +88,17 @@ public class InviteHistoryFragment extends BaseMvpFragment<InvitePresenter,Fragm
     @Override
     public void inviteHistorySuccess(RecordsBean<InviteHistoryBean> history) {
         viewBinding.tvInviteCount.setText(String.valueOf(history.total));
-        // The count is taken before this page's rows are added. Once it reaches the server total,
-        // load-more stops.
-        if (adapter.getData().size()>=history.total){
-            adapter.loadMoreEnd();
-        }else {
-            adapter.loadMoreComplete();
-        }
         // Only the first response (lastId still null) replaces the list. Later pages are appended.
         if (lastId==null){
             adapter.setNewData(history.data);
         }else {
             adapter.addData(history.data);
+        }
+        // The count includes this page's rows. Once it reaches the server total, load-more stops.
+        if (adapter.getData().size()>=history.total){
+            adapter.loadMoreEnd();
+        }else {
+            adapter.loadMoreComplete();
         }
         // Saved last so the branch above still sees null on the first page. The next load-more
         // starts from this id.

@@ -65,8 +65,7 @@ public class GiveListActivity extends BaseMvpActivity<GiveListPresenter, Activit
             viewBinding.tvReceive.setTextColor(ContextCompat.getColor(this, R.color.black_text));
             viewBinding.refreshGive.setVisibility(View.VISIBLE);
             viewBinding.refreshReceive.setVisibility(View.GONE);
-            // Passes the stored cursor, not null. Once a page has loaded, a click asks for the
-            // following page, and getGiveSuccess appends it.
+            giveLastId = null;
             mPresenter.getGive(pageSize,giveLastId);
         });
         viewBinding.tvReceive.setOnClickListener(view -> {
@@ -74,6 +73,7 @@ public class GiveListActivity extends BaseMvpActivity<GiveListPresenter, Activit
             viewBinding.tvReceive.setTextColor(ContextCompat.getColor(this, R.color.app_color_yellow));
             viewBinding.refreshGive.setVisibility(View.GONE);
             viewBinding.refreshReceive.setVisibility(View.VISIBLE);
+            receiveLastId = null;
             mPresenter.getReceive(pageSize,receiveLastId);
         });
     }

@@ -65,7 +65,6 @@ public class HaveBuyCourseActivity extends BaseMvpActivity<CoursePresenter, Acti
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewBinding.titleBar.tvTitle.setText("已购课程");
-        initView();
         initData();
     }
 

@@ -149,8 +149,8 @@ public class NoteActivity extends BaseMvpActivity<NotePresenter, ActivityNotesBi
                             NotePopupView notePopupView = new NotePopupView(context, noteBean.getNote());
                             notePopupView.setContent(noteBean.getNote());
                             // Type 3 notes carry underlined digest text, which is edited and saved
-                            // with the note against the course. Other notes are saved as chapter
-                            // notes at their timeline.
+                            // with the note against the course. Other notes keep their type and
+                            // target and are saved at their timeline.
                             if (noteBean.getNoteType() == 3) {
                                 notePopupView.setDigest(noteBean.getUnderline().content);
                             }
@@ -158,7 +158,7 @@ public class NoteActivity extends BaseMvpActivity<NotePresenter, ActivityNotesBi
                                 if (noteBean.getNoteType() == 3) {
                                     mPresenter.saveNoteWithDigest(noteBean.getCourse().getId(), note, digest);
                                 } else {
-                                    mPresenter.saveNote(2, noteBean.getChapter().getId(), note, noteBean.getTimeline());
+                                    mPresenter.saveNote(noteBean.getNoteType(), noteBean.getBizId(), note, noteBean.getTimeline());
                                 }
                                 // Closes the editor; the list is reloaded in saveNoteSuccess.
                                 notePopupView.toggle();

@@ -170,8 +170,8 @@ public class NoteSearchActivity extends BaseMvpActivity<NotePresenter, ActivityN
                             NotePopupView notePopupView = new NotePopupView(context, noteBean.getNote());
                             notePopupView.setContent(noteBean.getNote());
                             // Type 3 notes carry underlined digest text, saved with the note
-                            // against the course. Other notes are saved as chapter notes at their
-                            // timeline.
+                            // against the course. Other notes keep their type and target and are
+                            // saved at their timeline.
                             if (noteBean.getNoteType() == 3) {
                                 notePopupView.setDigest(noteBean.getUnderline().content);
                             }
@@ -179,7 +179,7 @@ public class NoteSearchActivity extends BaseMvpActivity<NotePresenter, ActivityN
                                 if (noteBean.getNoteType() == 3) {
                                     mPresenter.saveNoteWithDigest(noteBean.getCourse().getId(), note, digest);
                                 } else {
-                                    mPresenter.saveNote(2, noteBean.getChapter().getId(), note, noteBean.getTimeline());
+                                    mPresenter.saveNote(noteBean.getNoteType(), noteBean.getBizId(), note, noteBean.getTimeline());
                                 }
                                 // Closes the editor; the results reload in saveNoteSuccess.
                                 notePopupView.toggle();

@@ -132,6 +132,11 @@ public class UpdatePasswordActivity extends BaseMvpActivity<UpdatePasswordPresen
     }
 
     @Override
+    public void getCodeError() {
+        viewBinding.tvSendCode.setClickable(true);
+    }
+
+    @Override
     public void updateSuccess() {
         finish();
     }

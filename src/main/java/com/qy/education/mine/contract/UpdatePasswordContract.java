@@ -7,6 +7,8 @@ public interface UpdatePasswordContract {
     interface View extends BaseView {
         void getCodeSuccess();
 
+        void getCodeError();
+
         void updateSuccess();
     }
 

@@ -35,6 +35,12 @@ public class UpdatePasswordPresenter extends RxPresenter<UpdatePasswordContract.
                     public void onComplete() {
                         mView.getCodeSuccess();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mView.getCodeError();
+                    }
                 }));
     }
 

@@ -68,7 +68,8 @@ public class UpdatePhonePresenter extends RxPresenter<UpdatePhoneContract.View> 
     }
 
     public void getUserInfo() {
-        register(apiManager.userApi.getUserInfo()
+        // Not registered: the screen finishes right after asking, and the answer must still be stored.
+        apiManager.userApi.getUserInfo()
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleObjResult())
                 .subscribeWith(new CommonSubscriber<UserInfoBean>(mView) {
@@ -79,6 +80,6 @@ public class UpdatePhonePresenter extends RxPresenter<UpdatePhoneContract.View> 
                         SPUtils.getInstance().setCurrentUser(userInfoBean);
                     }
 
-                }));
+                });
     }
 }

@@ -304,7 +304,7 @@ public class CoursePayActivity extends BaseMvpActivity<CoursePayPresenter, Activ
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && requestCode == 1 && data != null) {
+        if (requestCode == 1 && resultCode == 1 && data != null) {
             // The returned coupon replaces the current one. Its use flag decides whether a
             // discount applies.
             couponBean = (CouponBean) data.getSerializableExtra("coupon");

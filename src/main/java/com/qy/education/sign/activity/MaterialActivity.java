@@ -79,16 +79,19 @@ public class MaterialActivity extends BaseMvpActivity<MaterialPresenter, Activit
 
     @Override
     public void onGetMaterialListsSuccess(RecordsBean<MaterialBean> materialBean) {
-        // A null cursor marks the first page, so earlier items are dropped. This method never
-        // advances lastId; only setLastId or loadNext changes it.
+        // A null cursor marks the first page, so earlier items are dropped.
         if (lastId == null) {
             dataList.clear();
             dataList.addAll(materialBean.data);
         } else {
             dataList.addAll(materialBean.data);
         }
-        // The raw page goes to subscribers, which render it. dataList only keeps the running
-        // total.
+        // The raw page goes to subscribers, which render it and advance lastId. dataList keeps the
+        // running total, which the grid copies when it comes back; with no grid listening (stopped
+        // or replaced by the preview) the cursor is advanced here.
+        if (!EventBus.getDefault().hasSubscriberForEvent(MaterialDataEvent.class)) {
+            lastId = materialBean.lastId;
+        }
         EventBus.getDefault().post(new MaterialDataEvent(materialBean));
     }
 

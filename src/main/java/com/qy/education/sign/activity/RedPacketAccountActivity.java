@@ -181,9 +181,10 @@ public class RedPacketAccountActivity extends BaseMvpActivity<RpAccountPresenter
     }
 
     @Override
-    public void showWithdrawProgress(String channel, long money) {
+    public void showWithdrawProgress(String channel, long money, String billno) {
         if (channel != null) {
             Intent intent = new Intent(this, WithdrawActivity.class);
+            intent.putExtra("billno", billno);
             // Example label: "支付宝 138****5678".
             intent.putExtra("account", String.format(Locale.CHINA, "%s %s", getChannelName(channel), getMaskPhone()));
             intent.putExtra("amount", money);

@@ -23,9 +23,10 @@ public interface RpAccountContract {
         void showChannels(String... channels);
 
         /**
-         * money is a primitive long, the same type as the amount passed to withDraw.
+         * money is a primitive long, the same type as the amount passed to withDraw; billno is
+         * the server's bill number of the withdrawal, or null.
          */
-        void showWithdrawProgress(String message, long money);
+        void showWithdrawProgress(String message, long money, String billno);
     }
 
     interface Presenter extends BasePresenter<View> {

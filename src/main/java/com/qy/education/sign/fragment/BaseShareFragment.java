@@ -101,7 +101,8 @@ public abstract class BaseShareFragment<VB extends ViewBinding> extends BaseFrag
             loadQrFile(imgFile);
         } else {
             // QR encoding and the PNG write run on the io scheduler, and the file is delivered on
-            // the main thread. Disposal is bound to the activity's lifecycle, not the fragment's.
+            // the main thread. Disposal is bound to this fragment's lifecycle, so a poster replaced
+            // before its QR code is written gets no late load.
             Observable.create((ObservableOnSubscribe<File>) emitter -> {
                         String shareUrl = getShareUrl(uid);
                         Bitmap qrBitmap = QrCodeUtil.INSTANCE.encodeAsBitmap(shareUrl);
@@ -111,7 +112,7 @@ public abstract class BaseShareFragment<VB extends ViewBinding> extends BaseFrag
                     })
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .as(RxLife.as(activity))
+                    .as(RxLife.as(this))
                     .subscribe(new Observer<File>() {
                         @Override
                         public void onSubscribe(Disposable d) {

@@ -12,6 +12,7 @@ import com.qy.education.utils.RxUtil;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -74,14 +75,15 @@ public class RpAccountPresenter extends RxPresenter<RpAccountContract.View> impl
             .compose(RxUtil.handleObjResult())
             .compose(RxUtil.rxSchedulerHelper())
             .subscribeWith(new CommonSubscriber<Object>(mView) {
-              // Holds the requested channel and amount. onNext reports these values, not anything
-              // read from the response.
+              // Holds the requested channel and amount. onNext reports these values and the
+              // bill number read from the response.
               final String chl = channel;
               final long amt = amount;
               @Override
               public void onNext(Object resp) {
                 RpAccountPresenter.this.mView.dismissLoadingDialog();
-                RpAccountPresenter.this.mView.showWithdrawProgress(chl, amt);
+                Object billno = resp instanceof Map ? ((Map<?, ?>) resp).get("billno") : null;
+                RpAccountPresenter.this.mView.showWithdrawProgress(chl, amt, billno == null ? null : billno.toString());
               }
 
               @Override

@@ -1,0 +1,453 @@
+package com.qy.education.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.qy.education.AppTestSupport;
+import com.qy.education.R;
+import com.qy.education.course.activity.CourseDetailActivity;
+import com.qy.education.login.activity.LoginActivity;
+import com.qy.education.main.activity.AchievementDetailsActivity;
+import com.qy.education.main.activity.MainActivity;
+import com.qy.education.mine.activity.AchievementItemActivity;
+import com.qy.education.mine.activity.AchievementShareActivity;
+import com.qy.education.mine.activity.AgreementActivity;
+import com.qy.education.mine.activity.CollectActivity;
+import com.qy.education.mine.activity.CouponActivity;
+import com.qy.education.mine.activity.GiveListActivity;
+import com.qy.education.mine.activity.HaveBuyCourseActivity;
+import com.qy.education.mine.activity.JoinVipActivity;
+import com.qy.education.mine.activity.NoteActivity;
+import com.qy.education.mine.activity.NoteSearchActivity;
+import com.qy.education.mine.activity.OrderActivity;
+import com.qy.education.mine.activity.StudyCenterActivity;
+import com.qy.education.mine.activity.StudyShareActivity;
+import com.qy.education.mine.activity.WatchHistoryActivity;
+import com.qy.education.mine.fragment.StudyDataFragment;
+import com.qy.education.mine.fragment.StudyWeekChartFragment;
+import com.qy.education.model.bean.CouponBean;
+import com.qy.education.model.bean.NoteBean;
+import com.qy.education.pay.activity.GiveProgressActivity;
+import com.qy.education.utils.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/** J42–J51: the Mine tab and the screens its rows open. */
+public class MineJobsTest extends AppTestSupport {
+
+    @Test
+    public void mineTabShowsLoginStateVipAndStudyTimeAndOpensRows() {
+        MainActivity guest = openMineTab();
+        assertEquals(View.VISIBLE, guest.findViewById(R.id.tv_login).getVisibility());
+        assertEquals(View.GONE, guest.findViewById(R.id.ll_study_time).getVisibility());
+        guest.findViewById(R.id.collect).performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted(guest).getComponent().getClassName());
+
+        login("13800000001");
+        MainActivity main = openMineTab();
+        waitUntil("profile header", () -> text(main, R.id.tv_vip_end).startsWith("会员到期："));
+        assertEquals("学习达人", text(main, R.id.tv_nickname));
+        assertEquals("立即续费", text(main, R.id.tv_buy_vip));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.imv_vip).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_study_time).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.tv_login).getVisibility());
+        main.findViewById(R.id.collect).performClick();
+        assertEquals(CollectActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        main.findViewById(R.id.card_stock).performClick();
+        assertEquals(CouponActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void expiredMembershipShowsPlainUserWithoutBadge() {
+        login("13800000003");
+        MainActivity main = openMineTab();
+        waitUntil("profile header", () -> "阿青".equals(text(main, R.id.tv_nickname)));
+        assertEquals("普通用户", text(main, R.id.tv_vip_end));
+        assertEquals("立即开通", text(main, R.id.tv_buy_vip));
+        assertEquals(View.GONE, main.findViewById(R.id.imv_vip).getVisibility());
+    }
+
+    @Test
+    public void collectionsListOpenAndUncollect() {
+        login("13800000001");
+        String token = token();
+        post("app/v1/collections", "{\"collect_type\":1,\"biz_id\":121}", token);
+        CollectActivity collect = openFromMine(R.id.collect);
+        BaseQuickAdapter<?, ?> adapter = adapter(collect, R.id.rcy);
+        waitUntil("collections", () -> adapter.getData().size() == 1);
+
+        RecyclerView rcy = collect.findViewById(R.id.rcy);
+        layout(collect);
+        rcy.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = nextStarted(collect);
+        assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(121L, detail.getLongExtra("id", 0));
+
+        rcy.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_more_course).performClick();
+        idle();
+        decor(collect).findViewById(R.id.share_collect_event).performClick();
+        waitUntil("uncollect", () -> "取消收藏成功".equals(latestToast()) && adapter.getData().isEmpty());
+        assertEquals(0, get("app/v1/collections", token).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void notesEditKeepsACourseNoteAndDeleteRemovesIt() {
+        login("13800000001");
+        String token = token();
+        post("app/v1/notes", "{\"content\":\"课程笔记\",\"note_type\":1,\"biz_id\":121}", token);
+        NoteActivity notes = openFromMine(R.id.notes);
+        BaseQuickAdapter<?, ?> adapter = adapter(notes, R.id.rcy);
+        waitUntil("notes", () -> adapter.getData().size() == 1);
+
+        layout(notes);
+        RecyclerView rcy = notes.findViewById(R.id.rcy);
+        rcy.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_note_more).performClick();
+        idle();
+        decor(notes).findViewById(R.id.tv_edit).performClick();
+        idle();
+        ((EditText) decor(notes).findViewById(R.id.et_content)).setText("改过的课程笔记");
+        decor(notes).findViewById(R.id.tv_save).performClick();
+        waitUntil("saved", () -> "改过的课程笔记".equals(firstNote(token, "note")));
+        assertEquals("1", firstNote(token, "note_type"));
+        assertEquals(1, get("app/v1/notes", token).getAsJsonArray("data").size());
+
+        waitUntil("reloaded", () -> "改过的课程笔记".equals(((NoteBean) adapter.getData().get(0)).getNote()));
+        layout(notes);
+        rcy.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_note_more).performClick();
+        idle();
+        decor(notes).findViewById(R.id.tv_del).performClick();
+        idle();
+        findByText(decor(notes), "确定").performClick();
+        waitUntil("deleted", () -> adapter.getData().isEmpty());
+        assertEquals(0, get("app/v1/notes", token).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void noteSearchFindsByKeywordAndEditsInPlace() {
+        login("13800000001");
+        String token = token();
+        post("app/v1/notes", "{\"content\":\"复盘要点\",\"note_type\":1,\"biz_id\":121}", token);
+        post("app/v1/notes", "{\"content\":\"别的内容\",\"note_type\":2,\"biz_id\":12201}", token);
+        NoteActivity notes = openFromMine(R.id.notes);
+        notes.findViewById(R.id.fl_search).performClick();
+        Intent next = nextStarted(notes);
+        assertEquals(NoteSearchActivity.class.getName(), next.getComponent().getClassName());
+        NoteSearchActivity search = Robolectric.buildActivity(NoteSearchActivity.class, next).setup().get();
+        EditText keyword = search.findViewById(R.id.et_keyword);
+        keyword.setText("复盘");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        BaseQuickAdapter<?, ?> adapter = adapter(search, R.id.rcy);
+        waitUntil("results", () -> adapter.getData().size() == 1);
+
+        layout(search);
+        RecyclerView rcy = search.findViewById(R.id.rcy);
+        rcy.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_note_more).performClick();
+        idle();
+        decor(search).findViewById(R.id.tv_edit).performClick();
+        idle();
+        ((EditText) decor(search).findViewById(R.id.et_content)).setText("复盘要点二");
+        decor(search).findViewById(R.id.tv_save).performClick();
+        waitUntil("saved", () -> get("app/v1/notes", token).toString().contains("复盘要点二"));
+        assertEquals(2, get("app/v1/notes", token).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void watchHistoryResumesTheChapter() {
+        login("13800000001");
+        call("PATCH", "app/v1/course/chapter/views", "{\"chapter_id\":12102}", token());
+        WatchHistoryActivity history = openFromMine(R.id.watch_history);
+        BaseQuickAdapter<?, ?> adapter = adapter(history, R.id.rcy);
+        waitUntil("history", () -> adapter.getData().size() == 1);
+        layout(history);
+        ((RecyclerView) history.findViewById(R.id.rcy)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent[] next = new Intent[1];
+        waitUntil("resume", () -> (next[0] = nextStarted(history)) != null);
+        assertEquals(CourseDetailActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(121L, next[0].getLongExtra("id", 0));
+        assertEquals(12102L, next[0].getLongExtra("chapterId", 0));
+    }
+
+    @Test
+    public void ordersListShowsAPaidMembershipOrder() {
+        login("13800000001");
+        String orderNo = post("app/v2/pay/payment", "{\"project_type\":\"vip\",\"buy_type\":\"self\",\"biz_id\":1,"
+                + "\"quantity\":1,\"payment\":\"alipay\"}", token()).get("order_number").getAsString();
+        server.markOrderPaid(orderNo);
+        OrderActivity orders = openFromMine(R.id.order);
+        BaseQuickAdapter<?, ?> adapter = adapter(orders, R.id.rcy);
+        waitUntil("orders", () -> adapter.getData().size() == 1);
+        layout(orders);
+        View row = ((RecyclerView) orders.findViewById(R.id.rcy)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("已完成", text(row, R.id.tv_order_status));
+        assertEquals("月度会员", text(row, R.id.tv_course_name));
+        assertTrue(text(row, R.id.tv_order_num).contains(orderNo));
+    }
+
+    @Test
+    public void purchasedCoursesFilterByProgressAndOpenACourse() {
+        login("13800000001");
+        HaveBuyCourseActivity bought = openFromMine(R.id.have_course);
+        BaseQuickAdapter<?, ?> adapter = adapter(bought, R.id.rcy_course);
+        waitUntil("courses", () -> adapter.getData().size() == 2);
+        assertEquals(View.VISIBLE, bought.findViewById(R.id.refresh).getVisibility());
+
+        bought.findViewById(R.id.lin_progress).performClick();
+        idle();
+        clickRow(decor(bought).findViewById(R.id.recyclerView), 3);
+        waitUntil("filtered", () -> adapter.getData().isEmpty());
+
+        bought.findViewById(R.id.lin_progress).performClick();
+        idle();
+        clickRow(decor(bought).findViewById(R.id.recyclerView), 0);
+        waitUntil("all again", () -> adapter.getData().size() == 2);
+        layout(bought);
+        ((RecyclerView) bought.findViewById(R.id.rcy_course)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = nextStarted(bought);
+        assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getLongExtra("id", 0) == 121L || detail.getLongExtra("id", 0) == 122L);
+    }
+
+    @Test
+    public void giftsSentReloadWhenTheTabIsChosenAgain() {
+        login("13800000001");
+        String token = token();
+        givePresent(token);
+        GiveListActivity gifts = openFromMine(R.id.giving);
+        BaseQuickAdapter<?, ?> given = adapter(gifts, R.id.rcy_give);
+        waitUntil("sent gifts", () -> given.getData().size() == 1);
+
+        givePresent(token);
+        gifts.findViewById(R.id.tv_receive).performClick();
+        assertEquals(View.VISIBLE, gifts.findViewById(R.id.refresh_receive).getVisibility());
+        gifts.findViewById(R.id.tv_give).performClick();
+        waitUntil("reloaded", () -> given.getData().size() == 2);
+        layout(gifts);
+        ((RecyclerView) gifts.findViewById(R.id.rcy_give)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent progress = nextStarted(gifts);
+        assertEquals(GiveProgressActivity.class.getName(), progress.getComponent().getClassName());
+        assertNotNull(progress.getStringExtra("id"));
+    }
+
+    @Test
+    public void studyCentreShowsRankAndChartsAndSharesAPoster() {
+        login("13800000001");
+        StudyCenterActivity centre = openFromMine(R.id.study);
+        waitUntil("rank", () -> "学习达人".equals(text(centre, R.id.tv_nickname)));
+        BaseQuickAdapter<?, ?> rank = adapter(centre, R.id.rcy_rank);
+        assertFalse(rank.getData().isEmpty());
+
+        List<Fragment> charts = new ArrayList<>();   // today, week, month, year, all
+        for (Fragment f : centre.getSupportFragmentManager().getFragments()) {
+            if (f instanceof StudyDataFragment || f instanceof StudyWeekChartFragment) {
+                charts.add(f);
+            }
+        }
+        assertEquals(5, charts.size());
+        waitUntil("today's data", () -> charts.get(1).isHidden());
+        centre.findViewById(R.id.rb_week).performClick();
+        assertEquals("本周学习记录", text(centre, R.id.study_record_title));
+        waitUntil("week chart", () -> !charts.get(1).isHidden() && charts.get(0).isHidden());
+        centre.findViewById(R.id.iv_share).performClick();
+        Intent share = nextStarted(centre);
+        assertEquals(1, share.getIntExtra("position", -1));
+        assertEquals(StudyShareActivity.class.getName(), share.getComponent().getClassName());
+        StudyShareActivity poster = Robolectric.buildActivity(StudyShareActivity.class, share).setup().get();
+        assertEquals("学习达人", text(poster, R.id.tv_nick_name));
+        assertEquals(View.VISIBLE, poster.findViewById(R.id.ll_chart).getVisibility());
+    }
+
+    @Test
+    public void achievementsGridDetailShowOffAndRules() {
+        login("13800000001");
+        AchievementDetailsActivity grid = openFromMine(R.id.user_get_achievement);
+        BaseQuickAdapter<?, ?> adapter = adapter(grid, R.id.rcy_selected_list);
+        waitUntil("achievements", () -> !adapter.getData().isEmpty());
+
+        layout(grid);
+        ((RecyclerView) grid.findViewById(R.id.rcy_selected_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent item = nextStarted(grid);
+        assertEquals(AchievementItemActivity.class.getName(), item.getComponent().getClassName());
+        AchievementItemActivity detail = Robolectric.buildActivity(AchievementItemActivity.class, item).setup().get();
+        assertEquals("初来乍到", text(detail, R.id.check_achieve_item_title));
+        assertTrue(text(detail, R.id.check_achieve_item_type).endsWith("获得"));
+        detail.findViewById(R.id.btn_show_off).performClick();
+        Intent show = nextStarted(detail);
+        assertEquals(AchievementShareActivity.class.getName(), show.getComponent().getClassName());
+        AchievementShareActivity poster = Robolectric.buildActivity(AchievementShareActivity.class, show).setup().get();
+        assertEquals("学习达人", text(poster, R.id.tv_name));
+        assertEquals("初来乍到", text(poster, R.id.check_achieve_item_title));
+
+        grid.findViewById(R.id.check_rule).performClick();
+        Intent rules = nextStarted(grid);
+        assertEquals(AgreementActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals("achieve", rules.getStringExtra("agreementType"));
+    }
+
+    @Test
+    public void couponsListByTabAndPickOneForAMembership() {
+        login("13800000001");
+        String token = token();
+        String orderNo = post("app/v2/pay/payment", "{\"project_type\":\"course\",\"buy_type\":\"self\",\"biz_id\":123,\"quantity\":1,"
+                + "\"payment\":\"alipay\",\"coupon_id\":1}", token).get("order_number").getAsString();
+        server.markOrderPaid(orderNo);
+
+        CouponActivity coupons = openFromMine(R.id.card_stock);
+        BaseQuickAdapter<?, ?> adapter = adapter(coupons, R.id.rcy);
+        waitUntil("usable coupons", () -> adapter.getData().size() == 1);
+        assertEquals("会员8折券", ((CouponBean) adapter.getData().get(0)).name);
+        coupons.findViewById(R.id.tv_not_available).performClick();
+        waitUntil("used coupons", () -> adapter.getData().size() == 1 && ((CouponBean) adapter.getData().get(0)).status == 1);
+
+        JoinVipActivity vip = Robolectric.buildActivity(JoinVipActivity.class).setup().get();
+        waitUntil("optimal coupon", () -> vip.findViewById(R.id.tv_reduction).isEnabled()
+                && text(vip, R.id.tv_coupon_price).startsWith("-"));
+        vip.findViewById(R.id.tv_reduction).performClick();
+        Intent pick = nextStarted(vip);
+        assertEquals(CouponActivity.class.getName(), pick.getComponent().getClassName());
+        CouponActivity picker = Robolectric.buildActivity(CouponActivity.class, pick).setup().get();
+        BaseQuickAdapter<?, ?> offered = adapter(picker, R.id.rcy);
+        waitUntil("picker", () -> offered.getData().size() == 1);
+        picker.findViewById(R.id.card_view).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(1, shadowOf(picker).getResultCode());
+        CouponBean none = (CouponBean) shadowOf(picker).getResultIntent().getSerializableExtra("coupon");
+        assertFalse(none.use);
+        shadowOf(vip).receiveResult(pick, 1, shadowOf(picker).getResultIntent());
+        assertEquals("有可用", text(vip, R.id.tv_coupon_price));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static MainActivity openMineTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.mine).performClick();
+        waitUntil("mine tab", () -> main.findViewById(R.id.tv_vip_end) != null);
+        return main;
+    }
+
+    /** Opens the Mine tab, taps the row and starts the screen with the intent the row built. */
+    @SuppressWarnings("unchecked")
+    private static <A extends Activity> A openFromMine(int row) {
+        MainActivity main = openMineTab();
+        main.findViewById(row).performClick();
+        Intent intent = nextStarted(main);
+        assertNotNull("row opened nothing", intent);
+        try {
+            Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(decor(activity), id);
+    }
+
+    private static String token() {
+        return SPUtils.getInstance().getString("token");
+    }
+
+    private static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static void layout(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        idle();
+    }
+
+    private static View decor(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static BaseQuickAdapter<?, ?> adapter(Activity activity, int id) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(id)).getAdapter();
+    }
+
+    private static void clickRow(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private static View findByText(View root, String text) {
+        List<View> found = new ArrayList<>();
+        collect(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown(), found);
+        assertFalse("no view reads " + text, found.isEmpty());
+        return found.get(found.size() - 1);
+    }
+
+    private static void collect(View v, Predicate<View> match, List<View> out) {
+        if (match.test(v)) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), match, out);
+            }
+        }
+    }
+
+    private static String firstNote(String token, String field) {
+        JsonArray data = get("app/v1/notes", token).getAsJsonArray("data");
+        return data.size() == 0 ? null : data.get(0).getAsJsonObject().get(field).getAsString();
+    }
+
+    /** Buys two copies of course 123 as a present and lets the backend count it as paid. */
+    private static void givePresent(String token) {
+        String orderNo = post("app/v2/pay/payment", "{\"project_type\":\"course\",\"buy_type\":\"present\",\"biz_id\":123,"
+                + "\"quantity\":2,\"payment\":\"alipay\"}", token).get("order_number").getAsString();
+        server.markOrderPaid(orderNo);
+    }
+
+    private static JsonObject get(String path, String token) {
+        return call("GET", path, null, token);
+    }
+
+    private static JsonObject call(String method, String path, String json, String token) {
+        Request.Builder b = new Request.Builder().url(server.baseUrl() + path).header("token", token)
+                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
+        try (Response response = new OkHttpClient().newCall(b.build()).execute()) {
+            String body = response.body() == null ? "" : response.body().string();
+            assertTrue(path + " -> " + response.code() + " " + body, response.isSuccessful());
+            return new Gson().fromJson(body, JsonObject.class);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
