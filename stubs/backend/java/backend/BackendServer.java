@@ -184,8 +184,12 @@ public class BackendServer {
         send(ex, status, body);
     }
 
-    private static void send(HttpExchange ex, int status, JsonElement body) throws IOException {
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
+    /** The seed's pictures live on a static host that isn't here: they point here, and get a 404. */
+    private static final Pattern STATIC_IMAGE = Pattern.compile("https://static\\.example/([^\"]*\\.(?:png|jpg|jpeg|gif|webp))");
+
+    private void send(HttpExchange ex, int status, JsonElement body) throws IOException {
+        byte[] bytes = STATIC_IMAGE.matcher(GSON.toJson(body)).replaceAll(Matcher.quoteReplacement(baseUrl()) + "static/$1")
+                .getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
