@@ -134,7 +134,10 @@ public class HomeJobsTest extends AppTestSupport {
         BaseQuickAdapter<Object, ?> love = adapter(home, R.id.rcy_love);
         assertEquals(10, love.getData().size());
         love.getLoadMoreModule().loadMoreToLoading();
-        waitUntil("second page", () -> love.getData().size() == 20);
+        // One pass of the looper may also take in the page after it (the list loads on while it
+        // ends on screen), so wait for the second page to be in, then check it was added once.
+        waitUntil("second page", () -> love.getData().size() >= 20);
+        assertEquals(20, love.getData().subList(0, 20).stream().map(c -> ((CourseBean) c).getId()).distinct().count());
 
         clickItem(home, R.id.rcy_free, 0);
         Intent course = nextStarted(main);

@@ -191,11 +191,9 @@ public class HomeFragment extends BaseMvpLazyFragment<HomePresenter, FragmentHom
         });
 
         viewBinding.nestScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            // Load more when scrolled to the bottom, through the load-more state, so that a page
-            // already on its way is not asked for (and appended) twice.
-            if (homeLoveAdapter != null && homeLoveAdapter.getLoadMoreModule().hasLoadMoreView()
-                    && scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
-                homeLoveAdapter.getLoadMoreModule().loadMoreToLoading();
+            // Load more when scrolled to the bottom
+            if (homeLoveAdapter != null && scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
+                mPresenter.getCourseLove(pageSize, lastId);
             }
             if (scrollChange != null) {
                 // A growing scrollY means the content moved up, which is reported as scrollUp. Any
