@@ -135,8 +135,16 @@ public class PayJobsTest extends AppTestSupport {
     public void j54_giftCourseInCopies() {
         login("13800000001");
         String token = token();
-        CourseGiveActivity give = Robolectric.buildActivity(CourseGiveActivity.class,
-                new Intent().putExtra("course", course(121, token))).setup().get();
+        // From the course screen's give button and its popup, as a person goes.
+        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class,
+                new Intent().putExtra("id", 121L)).setup().get();
+        waitUntil("course", () -> detail.getChapter() != null);
+        detail.findViewById(R.id.imv_give).performClick();
+        waitUntil("give popup", () -> detail.findViewById(R.id.btn_give_friends_couse) != null);
+        detail.findViewById(R.id.btn_give_friends_couse).performClick();
+        Intent started = waitStarted(detail, CourseGiveActivity.class);
+        assertNotNull("declared in the manifest", detail.getPackageManager().resolveActivity(started, 0));
+        CourseGiveActivity give = Robolectric.buildActivity(CourseGiveActivity.class, started).setup().get();
         View root = give.getWindow().getDecorView();
         assertEquals("课程赠送", text(root, R.id.tv_title));
         waitUntil("coupon", () -> !text(root, R.id.tv_coupon_price).isEmpty());

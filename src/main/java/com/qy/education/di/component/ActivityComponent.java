@@ -36,6 +36,7 @@ import com.qy.education.mine.activity.NoteSearchActivity;
 import com.qy.education.mine.activity.OrderActivity;
 import com.qy.education.mine.activity.PersonalActivity;
 import com.qy.education.mine.activity.SettingActivity;
+import com.qy.education.mine.activity.StudyActivity;
 import com.qy.education.mine.activity.StudyCenterActivity;
 import com.qy.education.mine.activity.UpdatePasswordActivity;
 import com.qy.education.mine.activity.UpdatePhoneActivity;
@@ -140,6 +141,8 @@ public interface ActivityComponent {
     void inject(SettingActivity activity);
 
     void inject(StudyCenterActivity activity);
+
+    void inject(StudyActivity activity);
 
     void inject(UpdatePasswordActivity activity);
 

@@ -67,6 +67,7 @@ import com.qy.education.mine.activity.NoteSearchActivity;
 import com.qy.education.mine.activity.OrderActivity;
 import com.qy.education.mine.activity.PersonalActivity;
 import com.qy.education.mine.activity.SettingActivity;
+import com.qy.education.mine.activity.StudyActivity;
 import com.qy.education.mine.activity.StudyCenterActivity;
 import com.qy.education.mine.activity.UpdatePasswordActivity;
 import com.qy.education.mine.activity.UpdatePhoneActivity;
@@ -225,7 +226,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     }
 
     /**
-     * Backs both AboutUsActivity and HelpActivity. Each injection gets a separate instance.
+     * Backs AboutUsActivity, HelpActivity and StudyActivity. Each injection gets a separate instance.
      */
     private AboutUsPresenter aboutUsPresenter() {
         return injectAboutUsPresenter(AboutUsPresenter_Factory.newInstance());
@@ -536,6 +537,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @Override
     public void inject(StudyCenterActivity helpActivity) {
     	injectStudyCenterActivity(helpActivity);
+    }
+
+    @Override
+    public void inject(StudyActivity studyActivity) {
+    	injectStudyActivity(studyActivity);
     }
 
     @Override
@@ -1077,6 +1083,17 @@ public final class DaggerActivityComponent implements ActivityComponent {
         RxPresenter_MembersInjector.injectApiManager(instance,
                 Preconditions.checkNotNullFromComponent(this.appComponent.getApiManager()));
         return instance;
+    }
+    /**
+     * StudyActivity receives an AboutUsPresenter, the type it gives its base class.
+     */
+    private StudyActivity injectStudyActivity(StudyActivity instance) {
+    	BaseMvpActivity_MembersInjector.injectApp(instance,
+    			Preconditions.checkNotNullFromComponent(this.appComponent.getContext()));
+    	BaseMvpActivity_MembersInjector.injectMPresenter(instance, aboutUsPresenter());
+    	BaseMvpActivity_MembersInjector.injectApiManager(instance,
+    			Preconditions.checkNotNullFromComponent(this.appComponent.getApiManager()));
+    	return instance;
     }
     private StudyCenterActivity injectStudyCenterActivity(StudyCenterActivity instance) {
     	BaseMvpActivity_MembersInjector.injectApp(instance,

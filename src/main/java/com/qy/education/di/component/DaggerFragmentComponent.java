@@ -14,12 +14,14 @@ import com.qy.education.course.presenter.CourseRecommendPresenter;
 import com.qy.education.course.presenter.CourseRecommendPresenter_Factory;
 import com.qy.education.di.module.FragmentModule;
 import com.qy.education.main.fragment.CategoryFragment;
+import com.qy.education.main.fragment.CourseFragment;
 import com.qy.education.main.fragment.HomeFragment;
 import com.qy.education.main.fragment.InviteHistoryFragment;
 import com.qy.education.main.fragment.MineFragment;
 import com.qy.education.main.fragment.VipFragment;
 import com.qy.education.main.presenter.CategoryPresenter;
 import com.qy.education.main.presenter.CategoryPresenter_Factory;
+import com.qy.education.main.presenter.CoursePresenter;
 import com.qy.education.main.presenter.HomePresenter;
 import com.qy.education.main.presenter.HomePresenter_Factory;
 import com.qy.education.main.presenter.InvitePresenter;
@@ -80,6 +82,10 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     return injectVipPresenter(VipPresenter_Factory.newInstance());
   }
 
+  private CoursePresenter coursePresenter() {
+    return injectCoursePresenter(new CoursePresenter());
+  }
+
   private CourseRecommendPresenter courseRecommendPresenter() {
     return injectCourseRecommendPresenter(CourseRecommendPresenter_Factory.newInstance());
   }
@@ -126,6 +132,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override
   public void inject(InviteHistoryFragment inviteHistoryFragment) {
     injectInviteHistoryFragment(inviteHistoryFragment);
+  }
+
+  @Override
+  public void inject(CourseFragment courseFragment) {
+    injectCourseFragment(courseFragment);
   }
 
   /**
@@ -214,6 +225,19 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private VipFragment injectVipFragment(VipFragment instance) {
     BaseMvpLazyFragment_MembersInjector.injectMPresenter(instance, vipPresenter());
+    BaseMvpLazyFragment_MembersInjector.injectApiMangaer(instance, Preconditions.checkNotNullFromComponent(appComponent.getApiManager()));
+    BaseMvpLazyFragment_MembersInjector.injectApp(instance, Preconditions.checkNotNullFromComponent(appComponent.getContext()));
+    return instance;
+  }
+
+  private CoursePresenter injectCoursePresenter(CoursePresenter instance) {
+    RxPresenter_MembersInjector.injectApp(instance, Preconditions.checkNotNullFromComponent(appComponent.getContext()));
+    RxPresenter_MembersInjector.injectApiManager(instance, Preconditions.checkNotNullFromComponent(appComponent.getApiManager()));
+    return instance;
+  }
+
+  private CourseFragment injectCourseFragment(CourseFragment instance) {
+    BaseMvpLazyFragment_MembersInjector.injectMPresenter(instance, coursePresenter());
     BaseMvpLazyFragment_MembersInjector.injectApiMangaer(instance, Preconditions.checkNotNullFromComponent(appComponent.getApiManager()));
     BaseMvpLazyFragment_MembersInjector.injectApp(instance, Preconditions.checkNotNullFromComponent(appComponent.getContext()));
     return instance;

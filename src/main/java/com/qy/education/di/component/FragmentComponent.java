@@ -6,6 +6,7 @@ import com.qy.education.course.fragment.CourseRecommendFragment;
 import com.qy.education.di.module.FragmentModule;
 import com.qy.education.di.scope.FragmentScope;
 import com.qy.education.main.fragment.CategoryFragment;
+import com.qy.education.main.fragment.CourseFragment;
 import com.qy.education.main.fragment.HomeFragment;
 import com.qy.education.main.fragment.InviteHistoryFragment;
 import com.qy.education.main.fragment.MineFragment;
@@ -38,4 +39,6 @@ public interface FragmentComponent {
     void inject(CourseRecommendFragment courseRecommendFragment);
 
     void inject(InviteHistoryFragment inviteHistoryFragment);
+
+    void inject(CourseFragment courseFragment);
 }

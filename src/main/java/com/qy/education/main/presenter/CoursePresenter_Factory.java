@@ -2,7 +2,6 @@ package com.qy.education.main.presenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Supplies CoursePresenter instances with their fields already injected.
@@ -16,7 +15,9 @@ public final class CoursePresenter_Factory implements Factory<CoursePresenter> {
 
   @Override
   public CoursePresenter get() {
-    return MembersInjectors.injectMembers(coursePresenterMembersInjector, new CoursePresenter());
+    CoursePresenter instance = new CoursePresenter();
+    coursePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<CoursePresenter> create(

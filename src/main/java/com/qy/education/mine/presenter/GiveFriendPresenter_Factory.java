@@ -2,7 +2,6 @@ package com.qy.education.mine.presenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Builds a GiveFriendPresenter and then fills its injected fields.
@@ -17,8 +16,9 @@ public final class GiveFriendPresenter_Factory implements Factory<GiveFriendPres
 
   @Override
   public GiveFriendPresenter get() {
-    return MembersInjectors.injectMembers(
-        giveFriendPresenterMembersInjector, new GiveFriendPresenter());
+    GiveFriendPresenter instance = new GiveFriendPresenter();
+    giveFriendPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<GiveFriendPresenter> create(

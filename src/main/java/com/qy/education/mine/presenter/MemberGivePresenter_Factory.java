@@ -2,7 +2,6 @@ package com.qy.education.mine.presenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Builds a MemberGivePresenter and then fills its injected fields.
@@ -17,8 +16,9 @@ public final class MemberGivePresenter_Factory implements Factory<MemberGivePres
 
   @Override
   public MemberGivePresenter get() {
-    return MembersInjectors.injectMembers(
-        memberGivePresenterMembersInjector, new MemberGivePresenter());
+    MemberGivePresenter instance = new MemberGivePresenter();
+    memberGivePresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<MemberGivePresenter> create(
