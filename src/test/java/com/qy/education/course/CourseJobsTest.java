@@ -34,6 +34,7 @@ import com.google.gson.JsonObject;
 import com.qy.education.AppTestSupport;
 import com.qy.education.R;
 import com.qy.education.course.activity.CourseDetailActivity;
+import com.qy.education.course.fragment.CourseIntroFragment;
 import com.qy.education.course.fragment.CourseRecommendFragment;
 import com.qy.education.db.AppDatabase;
 import com.qy.education.db.Course;
@@ -290,6 +291,9 @@ public class CourseJobsTest extends AppTestSupport {
         clickItem(list, 0);
         waitUntil("other course shown", () -> other.getTitle().equals(text(c.get().getWindow().getDecorView(), R.id.tv_course_name)));
         assertEquals(other.getId(), c.get().getCourseId());
+        Fragment intro = c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CourseIntroFragment).findFirst().get();
+        assertEquals(other.getTitle(), text(intro.getView(), R.id.tv_title));
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.qy.education.main.adapter.CategoryLeftAdapter;
 import com.qy.education.message.activity.MessageActivity;
 import com.qy.education.mine.activity.JoinVipActivity;
 import com.qy.education.model.bean.CourseBean;
+import com.qy.education.model.bean.FlavorsBean;
 import com.qy.education.model.bean.RankingBean;
 import com.qy.education.sign.activity.SignActivity;
 import com.qy.education.utils.DateUtil;
@@ -282,6 +283,7 @@ public class HomeJobsTest extends AppTestSupport {
         waitUntil("courses of the first category", () -> right.getData().size() == 9);
         assertEquals(4, data(cat, R.id.rcy_left).size());
         for (Object c : right.getData()) assertEquals(1L, (long) ((CourseBean) c).getCategoryId());
+        waitUntil("flavors of the first category", () -> data(cat, R.id.rcy_top).size() == 3);
 
         right.getLoadMoreModule().loadMoreToLoading();
         waitUntil("next category", () -> right.getData().size() == 18);
@@ -291,6 +293,12 @@ public class HomeJobsTest extends AppTestSupport {
         waitUntil("fourth category", () -> right.getData().size() == 6
                 && ((CourseBean) right.getData().get(0)).getCategoryId() == 4L);
         assertEquals(4L, (long) ((CategoryLeftAdapter) ((RecyclerView) cat.findViewById(R.id.rcy_left)).getAdapter()).getSelectId());
+
+        // The flavor strip follows the picked category and filters its courses.
+        waitUntil("flavors of the fourth category", () -> data(cat, R.id.rcy_top).size() == 2);
+        assertEquals("饮食营养", ((FlavorsBean) data(cat, R.id.rcy_top).get(1)).name);
+        clickItem(cat, R.id.rcy_top, 1);
+        waitUntil("courses of the flavor", () -> right.getData().size() == 3);
     }
 
     @Test
@@ -298,6 +306,8 @@ public class HomeJobsTest extends AppTestSupport {
         MainActivity main = startMain();
         View home = page(main, MainActivity.TAB_HOME).getView();
         clickItem(home, R.id.rcy_category, 4); // 国学文化, category 2
+        assertEquals("国学文化", text(((RecyclerView) home.findViewById(R.id.rcy_category))
+                .findViewHolderForAdapterPosition(4).itemView, R.id.tv_category_name));
         View cat = page(main, MainActivity.TAB_CATEGORY).getView();
         BaseQuickAdapter<Object, ?> right = adapter(cat, R.id.rcy_right);
         waitUntil("category 2", () -> right.getData().size() > 0);

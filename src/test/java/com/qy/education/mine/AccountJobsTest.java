@@ -227,7 +227,7 @@ public class AccountJobsTest extends ScreenJobsSupport {
         click(decor(setting), R.id.tv_about_us);
         AboutUsActivity about = follow(setting, AboutUsActivity.class);
         View root = decor(about);
-        assertEquals("当前版本 1.0.0", text(root, R.id.tv_version));
+        assertEquals("当前版本 1.0.23", text(root, R.id.tv_version));
         waitUntil("update offered", () -> about.findViewById(R.id.imv_update_version).getVisibility() == View.VISIBLE);
         click(root, R.id.imv_update_version);
         assertEquals(View.VISIBLE, root.findViewById(R.id.imv_close).getVisibility());

@@ -194,6 +194,14 @@ public class MineJobsTest extends AppTestSupport {
         assertEquals(CourseDetailActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(121L, next[0].getLongExtra("id", 0));
         assertEquals(12102L, next[0].getLongExtra("chapterId", 0));
+
+        // A long press on the row deletes it after the confirmation.
+        layout(history);
+        ((RecyclerView) history.findViewById(R.id.rcy)).findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        idle();
+        findByText(decor(history), "确定").performClick();
+        waitUntil("deleted", () -> adapter.getData().isEmpty());
+        assertEquals(0, get("app/v1/course/view/history", token()).getAsJsonArray("data").size());
     }
 
     @Test

@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +38,7 @@ import com.qy.education.ucrop.UCropActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -146,6 +149,7 @@ public class SignJobsTest extends SignTestViews {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the crop screen decodes and cuts the picture
     public void j68SignInPosterTemplatesAndOwnCroppedPicture() throws Exception {
         login("13900000068");
         SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
@@ -186,14 +190,24 @@ public class SignJobsTest extends SignTestViews {
         Intent crop = nextStarted(share);
         assertEquals(UCropActivity.class.getName(), crop.getComponent().getClassName());
 
-        // The crop screen answers with the cropped file and the ratio picked, which names the
-        // template (the crop itself needs real graphics, which this host lacks).
-        Uri output = crop.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI);
-        Intent cropped = new Intent().putExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI, output)
-                .putExtra(UCrop.EXTRA_ASPECT_RATIO_INDEX, 0);
+        // The crop screen: a template (ratio) chosen, then ✓ answers with the cropped file and the
+        // ratio's index, which names the template.
+        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        ((ViewGroup) cropScreen.findViewById(R.id.layout_aspect_ratio)).getChildAt(0).performClick();
+        waitUntil("picture loaded", () -> ((com.yalantis.ucrop.view.UCropView) cropScreen.findViewById(R.id.ucrop))
+                .getCropImageView().getDrawable() != null);
+        assertTrue(shadowOf(cropScreen).clickMenuItem(R.id.menu_crop));
+        waitUntil("cropped", cropScreen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(cropScreen).getResultCode());
+        Intent cropped = shadowOf(cropScreen).getResultIntent();
+        assertEquals(0, cropped.getIntExtra(UCrop.EXTRA_ASPECT_RATIO_INDEX, -1));
+        Uri output = cropped.getParcelableExtra(com.yalantis.ucrop.UCrop.EXTRA_OUTPUT_URI);
+        assertTrue(new File(output.getPath()).length() > 0);
         shadowOf(share).receiveResult(crop, Activity.RESULT_OK, cropped);
         idle();
         assertTrue(poster(share) instanceof DefaultShareFragment);
+        waitUntil("the cropped picture on the poster", () -> poster(share).getView() != null
+                && ((ImageView) poster(share).getView().findViewById(R.id.iv_background)).getDrawable() != null);
     }
 
     @Test

@@ -67,14 +67,13 @@ public class CourseIntroFragment extends BaseMvpFragment<CourseIntroPresenter, F
 
     @Override
     protected void initView() {
-        // If data arrived before the view existed, draw it now. Otherwise mark the view ready so a
-        // later setInfoData draws at once.
+        // If data arrived before the view existed, draw it now. Either way the view is ready, so a
+        // later setInfoData (a related course opened in place) draws at once.
         boolean mInfoFlag = !isShowData && courseBean != null;
         if (mInfoFlag) {
             showData();
-        } else {
-            isViewCreated = true;
         }
+        isViewCreated = true;
         viewBinding.imvCollect.setOnClickListener(view -> {
             if (SPUtils.isSignIn()) {
                 if (null == courseBean) {

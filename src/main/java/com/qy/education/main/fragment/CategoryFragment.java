@@ -100,6 +100,7 @@ public class CategoryFragment extends BaseMvpLazyFragment<CategoryPresenter, Fra
             categoryNumMap.clear();
             categoryNumMap.put(categoryId, 0);
 
+            mPresenter.getFlavors(categoryId);
             getCourse();
         });
         LinearLayoutManager topManager = new LinearLayoutManager(activity);
@@ -244,6 +245,7 @@ public class CategoryFragment extends BaseMvpLazyFragment<CategoryPresenter, Fra
 
             viewBinding.refresh.setRefreshing(true);
 
+            mPresenter.getFlavors(categoryId);
             getCourse();
         } else {
             showNetError();

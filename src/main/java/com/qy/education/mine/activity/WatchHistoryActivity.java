@@ -22,6 +22,7 @@ import com.qy.education.mine.contract.WatchHistoryContract;
 import com.qy.education.mine.presenter.WatchHistoryPresenter;
 import com.qy.education.model.bean.RecordsBean;
 import com.qy.education.model.bean.WatchHistoryBean;
+import com.lxj.xpopup.XPopup;
 import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.Observable;
@@ -94,6 +95,12 @@ public class WatchHistoryActivity extends BaseMvpActivity<WatchHistoryPresenter,
         // Load-more is not triggered when the first page does not fill the screen.
         watchHistoryAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
+        // A long press deletes the row after a confirmation, as the notes list does.
+        watchHistoryAdapter.setOnItemLongClickListener((adapter, view, position) -> {
+            WatchHistoryBean bean = (WatchHistoryBean) adapter.getData().get(position);
+            new XPopup.Builder(this).asConfirm("确定要删除？", "", () -> mPresenter.delWatchHistory(bean.id)).show();
+            return true;
+        });
         watchHistoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -152,6 +159,7 @@ public class WatchHistoryActivity extends BaseMvpActivity<WatchHistoryPresenter,
             if (recordsBean.data != null && recordsBean.data.size() > 0){
                 watchHistoryAdapter.setList(recordsBean.data);
             }else {
+                watchHistoryAdapter.setList(null);
                 watchHistoryAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
             }
         }else {
