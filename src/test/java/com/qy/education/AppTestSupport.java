@@ -27,7 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -130,6 +135,28 @@ public abstract class AppTestSupport {
 
     protected static String latestToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Presses a share to QQ, which takes the picture as a PNG file: the width and height of that picture. */
+    protected static int[] sharedPicture(View qq) {
+        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir("share");
+        int before = dir.exists() ? dir.list().length : 0;
+        qq.performClick();
+        File[] png = new File[1];
+        waitUntil("picture written", () -> {
+            File[] files = dir.listFiles();
+            if (files == null || files.length == before) return false;
+            Arrays.sort(files);
+            png[0] = files[files.length - 1];
+            return png[0].length() >= 24;
+        });
+        // a PNG file begins with its signature (8 bytes) and the IHDR chunk: length, type, width, height
+        try (DataInputStream in = new DataInputStream(new FileInputStream(png[0]))) {
+            in.skipBytes(16);
+            return new int[]{in.readInt(), in.readInt()};
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static String text(View root, int id) {

@@ -1,5 +1,6 @@
 package com.qy.education.course;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,6 +19,8 @@ import android.content.ServiceConnection;
 import android.content.pm.ActivityInfo;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -27,6 +30,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -51,6 +55,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,6 +86,7 @@ public class CourseJobsTest extends AppTestSupport {
         assertEquals(View.VISIBLE, root.findViewById(R.id.lin_pay).getVisibility());
         assertEquals("原价:199.00元", text(root, R.id.tv_original_price));
         assertEquals("购买：199.00元", text(root, R.id.original_price));
+        assertTrue(root.findViewById(R.id.original_price).isShown());
         waitPlaying(12101L);
         close(c);
 
@@ -97,6 +103,9 @@ public class CourseJobsTest extends AppTestSupport {
         ActivityController<CourseDetailActivity> b = open(122L, null);
         assertTrue(toasted("您已购买课程，可立即观看"));
         assertEquals(View.GONE, b.get().findViewById(R.id.con_bottom).getVisibility());
+        for (int price : new int[]{R.id.current_price, R.id.original_price, R.id.tv_current_price, R.id.tv_original_price}) {
+            assertFalse(b.get().findViewById(price).isShown());
+        }
         waitPlaying(12202L);
         assertTrue(player().getCurrentPosition() >= 90_000L);
     }
@@ -180,6 +189,7 @@ public class CourseJobsTest extends AppTestSupport {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the poster picture is drawn as on a device
     public void notesAreSavedOnAChapterAndOnTextSelectedInTheIntro() throws Exception {
         login("13800000001");
         ActivityController<CourseDetailActivity> c = open(121L, 12101L);
@@ -209,6 +219,15 @@ public class CourseJobsTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(toasted("已复制到剪切板"));
         assertEquals("选中的一段话", clipboard());
+
+        // shared as a poster picture of the selection
+        callback.invoke(page, "选中的一段话", "分享");
+        shadowOf(Looper.getMainLooper()).idle();
+        last(root, R.id.share_wechat).performClick();
+        waitUntil("share answered", () -> ShadowToast.showedToast("分享失败"));
+        View poster = last(root, R.id.cl_poster);
+        assertNotNull(findText(poster, "选中的一段话"));
+        assertArrayEquals(new int[]{poster.getWidth(), poster.getHeight()}, sharedPicture(last(root, R.id.share_qq)));
     }
 
     @Test
@@ -278,8 +297,9 @@ public class CourseJobsTest extends AppTestSupport {
     public void theRelatedTabOpensAnotherCourseInPlace() {
         login("13800000001");
         ActivityController<CourseDetailActivity> c = open(121L, null);
-        c.get().findViewById(R.id.fl_recommend).performClick();
+        tap(findText(c.get().findViewById(R.id.ll_tab), "推荐"));
         assertTrue(((android.widget.RadioButton) c.get().findViewById(R.id.rb_recommend)).isChecked());
+        assertEquals(2, ((ViewPager) c.get().findViewById(R.id.view_pager)).getCurrentItem());
 
         RecyclerView related = null;
         for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
@@ -365,6 +385,7 @@ public class CourseJobsTest extends AppTestSupport {
         ActivityController<CourseDetailActivity> c = open(121L, 12101L);
         View video = c.get().findViewById(R.id.video_player);
         waitPlaying(12101L);
+        assertEquals(0, video.getTop());
 
         findText(video, "全屏").performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, c.get().getRequestedOrientation());
@@ -372,6 +393,11 @@ public class CourseJobsTest extends AppTestSupport {
         c.configurationChange(app.getResources().getConfiguration());
         assertEquals(View.GONE, c.get().findViewById(R.id.ll_tab).getVisibility());
         assertEquals(View.GONE, c.get().findViewById(R.id.con_bottom).getVisibility());
+        // the player fills the window; the prices and the tabs are not shown
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = c.get().findViewById(android.R.id.content);
+        assertArrayEquals(new int[]{window.getWidth(), window.getHeight()}, new int[]{video.getWidth(), video.getHeight()});
+        assertFalse(c.get().findViewById(R.id.original_price).isShown() || c.get().findViewById(R.id.rb_intro).isShown());
         assertNotNull(findText(video, "退出全屏"));
         assertTrue(player().isPlaying());
 
@@ -454,6 +480,18 @@ public class CourseJobsTest extends AppTestSupport {
             }
         }
         return null;
+    }
+
+    /** A finger's tap on the middle of the view: the window sends the touch where it lands. */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The last view with this id (the popup added latest). */

@@ -1,5 +1,6 @@
 package com.qy.education.mine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -50,6 +51,7 @@ import com.qy.education.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -266,6 +268,7 @@ public class MineJobsTest extends AppTestSupport {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the poster picture is drawn as on a device
     public void studyCentreShowsRankAndChartsAndSharesAPoster() {
         login("13800000001");
         StudyCenterActivity centre = openFromMine(R.id.study);
@@ -291,9 +294,11 @@ public class MineJobsTest extends AppTestSupport {
         StudyShareActivity poster = Robolectric.buildActivity(StudyShareActivity.class, share).setup().get();
         assertEquals("学习达人", text(poster, R.id.tv_nick_name));
         assertEquals(View.VISIBLE, poster.findViewById(R.id.ll_chart).getVisibility());
+        sharePoster(poster);
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the poster picture is drawn as on a device
     public void achievementsGridDetailShowOffAndRules() {
         login("13800000001");
         AchievementDetailsActivity grid = openFromMine(R.id.user_get_achievement);
@@ -313,6 +318,7 @@ public class MineJobsTest extends AppTestSupport {
         AchievementShareActivity poster = Robolectric.buildActivity(AchievementShareActivity.class, show).setup().get();
         assertEquals("学习达人", text(poster, R.id.tv_name));
         assertEquals("初来乍到", text(poster, R.id.check_achieve_item_title));
+        sharePoster(poster);
 
         grid.findViewById(R.id.check_rule).performClick();
         Intent rules = nextStarted(grid);
@@ -375,6 +381,14 @@ public class MineJobsTest extends AppTestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Shares the poster to WeChat, then to QQ, whose picture file has the poster's size. */
+    private static void sharePoster(Activity poster) {
+        poster.findViewById(R.id.share_wechat).performClick();
+        waitUntil("share answer", () -> "分享失败".equals(latestToast()));
+        View card = poster.findViewById(R.id.cl_poster);
+        assertArrayEquals(new int[]{card.getWidth(), card.getHeight()}, sharedPicture(poster.findViewById(R.id.share_qq)));
     }
 
     private static String text(Activity activity, int id) {
