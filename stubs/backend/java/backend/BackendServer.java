@@ -146,6 +146,10 @@ public class BackendServer {
         JsonElement body;
         try {
             String path = ex.getRequestURI().getRawPath().replaceAll("^/+", "");
+            if (PICTURE_PATH.matcher(path).matches()) {
+                sendBytes(ex, "image/png", PICTURE);
+                return;
+            }
             Req req = null;
             boolean pathKnown = false;
             for (Route rt : routes) {
@@ -184,8 +188,20 @@ public class BackendServer {
         send(ex, status, body);
     }
 
-    /** The seed's pictures live on a static host that isn't here: they point here, and get a 404. */
+    /** The seed's pictures live on a static host that isn't here: they point here, and all get one plain picture. */
     private static final Pattern STATIC_IMAGE = Pattern.compile("https://static\\.example/([^\"]*\\.(?:png|jpg|jpeg|gif|webp))");
+    private static final Pattern PICTURE_PATH = Pattern.compile("static/[^?]*\\.(?:png|jpg|jpeg|gif|webp)");
+    /** That picture: a small solid-colour PNG beside the seed. */
+    private static final byte[] PICTURE = resource("placeholder.png");
+
+    private static byte[] resource(String name) {
+        try (InputStream in = BackendServer.class.getClassLoader().getResourceAsStream(name)) {
+            if (in == null) throw new IllegalStateException(name + " is not on the class path");
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     private void send(HttpExchange ex, int status, JsonElement body) throws IOException {
         byte[] bytes = STATIC_IMAGE.matcher(GSON.toJson(body)).replaceAll(Matcher.quoteReplacement(baseUrl()) + "static/$1")
@@ -209,8 +225,11 @@ public class BackendServer {
     }
 
     private static void sendText(HttpExchange ex, Text text) throws IOException {
-        byte[] bytes = text.body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", text.contentType);
+        sendBytes(ex, text.contentType, text.body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void sendBytes(HttpExchange ex, String contentType, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", contentType);
         ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);

@@ -92,7 +92,8 @@ public class MessageJobsTest extends AppTestSupport {
                 nextStarted(centre.get())).setup().get();
         assertEquals("活动公告", text(news.findViewById(R.id.title_bar), R.id.tv_title));
         RecyclerView items = news.findViewById(R.id.rcy);
-        waitUntil("announcements", () -> items.getChildCount() >= 3);
+        waitUntil("announcements", () -> ((BaseQuickAdapter<?, ?>) items.getAdapter()).getData().size() >= 3
+                && items.getChildCount() > 0);
         assertEquals("新书单上线", text(items.getChildAt(0), R.id.tv_title));
         items.getChildAt(0).performClick();
         Intent next = nextStarted(news);
