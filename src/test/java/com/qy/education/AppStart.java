@@ -114,19 +114,6 @@ public class AppStart extends AppTestSupport {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** A view of a popup shown on the activity (popups sit on the decor view, over the screen). */
-    private static View popupView(Activity activity, int id) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
-            View child = decor.getChildAt(i);
-            View found = child instanceof BasePopupView ? child.findViewById(id) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static int count(Activity activity, int id) {
         RecyclerView list = activity.findViewById(id);
         return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();

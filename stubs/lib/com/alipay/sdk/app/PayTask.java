@@ -1,8 +1,7 @@
-// Stand-in for the Alipay SDK's PayTask (com.alipay.sdk:alipaysdk-android 15.8.12): only the members
-// this app calls. The served SDK does not run here: under Robolectric's clock it answers "5000"
-// (duplicate request) and otherwise reaches out to Alipay's servers and answers "4000", so it
-// shadows the served class. Payment answers unpaid: payV2 returns at once as a payment the user
-// cancelled (resultStatus "6001"), as Alipay does when the cashier is closed without paying.
+// Stand-in for the Alipay SDK's PayTask, which is not in the build (the served SDK does not run
+// under Robolectric: it answers "5000", duplicate request, or reaches out to Alipay's servers):
+// only the members this app calls. Payment answers unpaid: payV2 returns at once as a payment the
+// user cancelled (resultStatus "6001"), as Alipay does when the cashier is closed without paying.
 //
 // TEST HOOK: PayTask.setPaidForTest(true) makes every later payV2 answer paid (resultStatus "9000"
 // with an alipay_trade_app_pay_response for the order's out_trade_no). Only a test may call it, and

@@ -42,7 +42,7 @@ public class SPUtils {
     }
 
     /**
-     * Looked up on each use, so a new Application (as each test has) gets its own preferences.
+     * Looked up on each use, so the preferences always belong to the running Application.
      */
     private static SharedPreferences sp() {
         return App.getInstance().getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);

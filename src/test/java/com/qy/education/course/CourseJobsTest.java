@@ -467,21 +467,6 @@ public class CourseJobsTest extends AppTestSupport {
         return cm.getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** The TextView showing exactly this text, or null. */
-    private static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                TextView t = findText(g.getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
     /** A finger's tap on the middle of the view: the window sends the touch where it lands. */
     private static void tap(View view) {
         int[] at = new int[2];
@@ -494,35 +479,9 @@ public class CourseJobsTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The last view with this id (the popup added latest). */
-    private static View last(View root, int id) {
-        View found = root.getId() == id ? root : null;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = last(g.getChildAt(i), id);
-                if (v != null) found = v;
-            }
-        }
-        return found;
-    }
-
-    private static RecyclerView.ViewHolder holder(View list, int position) {
-        RecyclerView rv = (RecyclerView) list;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        return rv.findViewHolderForAdapterPosition(position);
-    }
-
-    private static void clickItem(View list, int position) {
-        holder(list, position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void clickChild(View list, int position, int id) {
-        holder(list, position).itemView.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void clickChild(RecyclerView list, int position, int id) {
+        row(list, position).findViewById(id).performClick();
+        idle();
     }
 
     private static JsonObject course(long id) {
@@ -533,14 +492,4 @@ public class CourseJobsTest extends AppTestSupport {
         return course(courseId).getAsJsonArray("chapters").get(index).getAsJsonObject();
     }
 
-    /** The backend's answer for the signed-in user. */
-    private static JsonElement get(String path) {
-        Request request = new Request.Builder().url(server.baseUrl() + path)
-                .header("token", SPUtils.getInstance().getString("token", "")).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new Gson().fromJson(response.body().string(), JsonElement.class);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

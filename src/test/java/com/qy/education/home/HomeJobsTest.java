@@ -60,7 +60,7 @@ public class HomeJobsTest extends AppTestSupport {
     private static MainActivity startMain() {
         SPUtils.getInstance().putBoolean("agreement", true);
         SPUtils.getInstance().putBoolean("isFirst", true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         View home = page(main, MainActivity.TAB_HOME).getView();
         waitUntil("home feed", () -> data(home, R.id.rcy_category).size() > 0 && data(home, R.id.rcy_love).size() > 0
                 && data(home, R.id.rcy_hot).size() > 0);
@@ -83,41 +83,24 @@ public class HomeJobsTest extends AppTestSupport {
 
     /** A tap on the item's row, as the list's item click delivers it. */
     private static void clickItem(View root, int recyclerId, int position) {
-        RecyclerView rv = root.findViewById(recyclerId);
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, rv.getMeasuredWidth(), rv.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        holder.itemView.performClick();
+        clickItem((RecyclerView) root.findViewById(recyclerId), position);
     }
 
     private static <T extends Activity> T open(Intent started, Class<T> type) {
         assertNotNull("nothing started", started);
         assertEquals(type.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(type, started).setup().get();
+        return open(type, started);
     }
 
     private static int drawableRes(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    private static void patch(String path, String json, String token) {
-        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token)
-                .patch(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(path + " -> " + response.code(), response.isSuccessful());
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void homeFeedShowsEverySectionAndPagesTheLoveList() {
         login("13800000001");
         String token = SPUtils.getInstance().getString("token");
-        patch("app/v1/course/chapter/views", "{\"course_id\":121,\"chapter_id\":12101}", token);
+        call("PATCH", "app/v1/course/chapter/views", "{\"course_id\":121,\"chapter_id\":12101}", token);
         MainActivity main = startMain();
         View home = page(main, MainActivity.TAB_HOME).getView();
         waitUntil("recent study", () -> data(home, R.id.rcy_study).size() > 0);
@@ -216,7 +199,7 @@ public class HomeJobsTest extends AppTestSupport {
     @Test
     public void rankingCardAndRecentStudyOpenTheirOwnLists() {
         login("13800000002");
-        patch("app/v1/course/chapter/views", "{\"course_id\":101,\"chapter_id\":10101}", SPUtils.getInstance().getString("token"));
+        call("PATCH", "app/v1/course/chapter/views", "{\"course_id\":101,\"chapter_id\":10101}", SPUtils.getInstance().getString("token"));
         MainActivity main = startMain();
         View home = page(main, MainActivity.TAB_HOME).getView();
         RankingBean second = (RankingBean) data(home, R.id.rcy_hot).get(1);
@@ -244,7 +227,7 @@ public class HomeJobsTest extends AppTestSupport {
     @Test
     public void searchShowsHotWordsKeepsHistoryAndPagesResults() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class).putExtra("keyword", "论语");
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        SearchActivity search = open(SearchActivity.class, intent);
         View root = search.getWindow().getDecorView();
         waitUntil("hot words", () -> data(root, R.id.rcy_hot).size() == 10);
         EditText box = search.findViewById(R.id.et_search);
@@ -266,7 +249,7 @@ public class HomeJobsTest extends AppTestSupport {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("empty result", () -> results.getData().isEmpty() && results.hasEmptyView());
 
-        SearchActivity next = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SearchActivity next = open(SearchActivity.class);
         assertEquals(View.VISIBLE, next.findViewById(R.id.tv_search).getVisibility());
         assertEquals(3, ((com.zhy.view.flowlayout.TagFlowLayout) next.findViewById(R.id.flow_layout)).getAdapter().getCount());
         next.findViewById(R.id.imv_delete).performClick();
@@ -377,7 +360,7 @@ public class HomeJobsTest extends AppTestSupport {
         root.findViewById(R.id.is_collected).performClick();
         waitUntil("collected", () -> drawableRes(root.findViewById(R.id.is_collected)) == R.mipmap.icon_selected_collect_red);
         assertEquals("收藏成功", latestToast());
-        assertTrue(getJson("app/v1/booklists/detail?id=1", SPUtils.getInstance().getString("token")).get("collected").getAsBoolean());
+        assertTrue(get("app/v1/booklists/detail?id=1", SPUtils.getInstance().getString("token")).get("collected").getAsBoolean());
 
         root.findViewById(R.id.selected_share).performClick();
         View wechat = detail.getWindow().getDecorView().findViewById(R.id.share_wechat);
@@ -386,13 +369,4 @@ public class HomeJobsTest extends AppTestSupport {
         waitUntil("share answer", () -> "分享失败".equals(latestToast()));
     }
 
-    private static JsonObject getJson(String path, String token) {
-        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(path + " -> " + response.code(), response.isSuccessful());
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

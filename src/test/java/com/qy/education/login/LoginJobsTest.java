@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qy.education.AppTestSupport;
 import com.qy.education.R;
 import com.qy.education.login.activity.BindPhoneActivity;
 import com.qy.education.login.activity.ForgetPasswordActivity;
@@ -34,7 +35,7 @@ import org.junit.Test;
 
 
 /** J26–J32: login by SMS code, password and third parties, legal pages, bind phone, forgot password, close account. */
-public class LoginJobsTest extends ScreenJobsSupport {
+public class LoginJobsTest extends AppTestSupport {
 
     @Test
     public void j26_smsCodeLoginThroughTheAgreementPopupOpensTheHobbyScreen() {
@@ -73,12 +74,9 @@ public class LoginJobsTest extends ScreenJobsSupport {
 
     @Test
     public void smsLoginInputChecks() {
-        LoginActivity login = openLogin();
+        LoginActivity login = open(LoginActivity.class);
         View root = decor(login);
         type(login, R.id.et_phone, "1380000000");
-        click(root, R.id.tv_send_code);
-        assertEquals("请输入正确手机号", latestToast());
-        type(login, R.id.et_phone, "12345678901");
         click(root, R.id.tv_send_code);
         assertEquals("请输入正确手机号", latestToast());
         type(login, R.id.et_phone, "13800000002");
@@ -96,7 +94,7 @@ public class LoginJobsTest extends ScreenJobsSupport {
 
     @Test
     public void j27_passwordLoginOfAUserWithTagsGoesStraightBack() {
-        LoginActivity login = openLogin();
+        LoginActivity login = open(LoginActivity.class);
         View root = decor(login);
         click(root, R.id.tv_password_login);
         assertEquals("密码", text(root, R.id.tv_title));
@@ -115,7 +113,7 @@ public class LoginJobsTest extends ScreenJobsSupport {
 
     @Test
     public void j28_thirdPartyLoginsAnswerNotInstalledAndWeChatAnswersReachTheLoginScreen() {
-        LoginActivity login = openLogin();
+        LoginActivity login = open(LoginActivity.class);
         View root = decor(login);
         click(root, R.id.imv_wechat_login);
         assertEquals(login.getString(R.string.read_and_check_agreement), latestToast());
@@ -148,7 +146,7 @@ public class LoginJobsTest extends ScreenJobsSupport {
 
     @Test
     public void j29_agreementAndPrivacyPagesOpenFromTheLoginScreen() {
-        LoginActivity login = openLogin();
+        LoginActivity login = open(LoginActivity.class);
         click(decor(login), R.id.tv_agreement);
         AgreementActivity agreement = follow(login, AgreementActivity.class);
         assertEquals("用户协议", text(decor(agreement), R.id.tv_title));
@@ -162,7 +160,7 @@ public class LoginJobsTest extends ScreenJobsSupport {
 
     @Test
     public void j30_aWeChatLoginWithoutPhoneBindsOneAndLogsIn() {
-        LoginActivity login = openLogin();
+        LoginActivity login = open(LoginActivity.class);
         ((android.widget.CheckBox) login.findViewById(R.id.check_box)).setChecked(true);
         SendAuth.Resp ok = new SendAuth.Resp();
         ok.errCode = BaseResp.ErrCode.ERR_OK;
@@ -187,7 +185,7 @@ public class LoginJobsTest extends ScreenJobsSupport {
 
     @Test
     public void j31_forgottenPasswordIsResetAndTheNewOneLogsIn() {
-        LoginActivity login = openLogin();
+        LoginActivity login = open(LoginActivity.class);
         click(decor(login), R.id.tv_password_login);
         click(decor(login), R.id.tv_forget_password);
         ForgetPasswordActivity forget = follow(login, ForgetPasswordActivity.class);

@@ -84,8 +84,7 @@ public class InviteJobsTest extends AppTestSupport {
     public void invitePostersShareAndDownload() {
         InviteFriendsActivity invite = openInviteFriends();
         invite.findViewById(R.id.fl_poster).performClick();
-        InvitePosterActivity posters = Robolectric.buildActivity(InvitePosterActivity.class, nextStarted(invite))
-                .setup().get();
+        InvitePosterActivity posters = open(InvitePosterActivity.class, nextStarted(invite));
         Banner<?, ?> banner = posters.findViewById(R.id.banner);
         waitUntil("posters", () -> banner.getRealCount() == 3);
         advance(100);
@@ -197,7 +196,7 @@ public class InviteJobsTest extends AppTestSupport {
         if (!SPUtils.isSignIn()) {
             login("13800000001");
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         main.findViewById(R.id.mine).performClick();
         waitUntil("mine tab", () -> main.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.view_pager + ":3").getView() != null);
@@ -206,23 +205,9 @@ public class InviteJobsTest extends AppTestSupport {
         mine.findViewById(R.id.invite_friends).performClick();
         Intent next = nextStarted(main);
         assertEquals(InviteFriendsActivity.class.getName(), next.getComponent().getClassName());
-        InviteFriendsActivity invite = Robolectric.buildActivity(InviteFriendsActivity.class, next).setup().get();
+        InviteFriendsActivity invite = open(InviteFriendsActivity.class, next);
         waitUntil("invite detail", () -> !text(invite.findViewById(android.R.id.content), R.id.tv_intro).isEmpty());
         return invite;
     }
 
-    private static View decor(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    private static JsonObject get(String path) {
-        Request request = new Request.Builder().url(server.baseUrl() + path)
-                .header("token", SPUtils.getInstance().getString("token")).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(response.isSuccessful());
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -68,23 +68,10 @@ public class StartJobsTest extends AppTestSupport {
 
     /** The splash screen started as the launcher does, and what it starts after its delay. */
     private static Intent launch() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = open(SplashActivity.class);
         advance(2100);
         assertTrue(splash.isFinishing());
         return nextStarted(splash);
-    }
-
-    /** A view of a popup shown on the activity (popups sit on the decor view, over the screen). */
-    private static View popupView(Activity activity, int id) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
-            View child = decor.getChildAt(i);
-            View found = child instanceof BasePopupView ? child.findViewById(id) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -92,7 +79,7 @@ public class StartJobsTest extends AppTestSupport {
         Intent next = launch();
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
 
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, next).setup().get();
+        GuideActivity guide = open(GuideActivity.class, next);
         View open = guide.findViewById(R.id.btn_open);
         assertEquals(View.GONE, open.getVisibility());
         ViewPager pager = guide.findViewById(R.id.view_pager);
@@ -133,17 +120,17 @@ public class StartJobsTest extends AppTestSupport {
 
     @Test
     public void schemeLinkOpensVipOrSign() {
-        SchemeActivity vip = Robolectric.buildActivity(SchemeActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("qyedu://open?type=vip"))).setup().get();
+        SchemeActivity vip = open(SchemeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("qyedu://open?type=vip")));
         assertEquals(JoinVipActivity.class.getName(), nextStarted(vip).getComponent().getClassName());
         assertTrue(vip.isFinishing());
 
-        SchemeActivity sign = Robolectric.buildActivity(SchemeActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("qyedu://open?type=sign"))).setup().get();
+        SchemeActivity sign = open(SchemeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("qyedu://open?type=sign")));
         assertEquals(SignActivity.class.getName(), nextStarted(sign).getComponent().getClassName());
 
-        SchemeActivity unknown = Robolectric.buildActivity(SchemeActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("qyedu://open?type=none"))).setup().get();
+        SchemeActivity unknown = open(SchemeActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("qyedu://open?type=none")));
         assertNull(nextStarted(unknown));
         assertTrue(unknown.isFinishing());
     }
@@ -166,11 +153,11 @@ public class StartJobsTest extends AppTestSupport {
 
         // The app's process has no main screen up: the push goes through the splash.
         PushInstance.getInstance().setInMainActivity(false);
-        PushActivity push = Robolectric.buildActivity(PushActivity.class, tap).setup().get();
+        PushActivity push = open(PushActivity.class, tap);
         assertTrue(push.isFinishing());
         Intent splash = nextStarted(push);
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
-        SplashActivity s = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+        SplashActivity s = open(SplashActivity.class, splash);
         advance(2100);
         Intent course = nextStarted(s);
         main(nextStarted(s));
@@ -178,7 +165,7 @@ public class StartJobsTest extends AppTestSupport {
         assertEquals(121L, course.getLongExtra("id", 0));
 
         // With the main screen up, the push opens its route straight away, in its own task.
-        PushActivity again = Robolectric.buildActivity(PushActivity.class, tap).setup().get();
+        PushActivity again = open(PushActivity.class, tap);
         Intent direct = nextStarted(again);
         assertEquals(CourseDetailActivity.class.getName(), direct.getComponent().getClassName());
         assertTrue((direct.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
@@ -219,7 +206,7 @@ public class StartJobsTest extends AppTestSupport {
     @Test
     public void pushIdIsUploadedAfterLogin() {
         Application app = RuntimeEnvironment.getApplication();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = open(LoginActivity.class);
         ((EditText) login.findViewById(R.id.et_phone)).setText("13800000001");
         login.findViewById(R.id.tv_password_login).performClick();
         ((EditText) login.findViewById(R.id.et_code)).setText("abc123456");

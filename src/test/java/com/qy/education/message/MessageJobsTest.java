@@ -49,7 +49,7 @@ public class MessageJobsTest extends AppTestSupport {
         system.performClick();
         Intent list = nextStarted(centre.get());
         assertEquals(1, list.getIntExtra("id", 0));
-        MessageListActivity notices = Robolectric.buildActivity(MessageListActivity.class, list).setup().get();
+        MessageListActivity notices = open(MessageListActivity.class, list);
         RecyclerView rows = notices.findViewById(R.id.rcy);
         waitUntil("notices", () -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 2);
         centre.pause().resume();
@@ -73,8 +73,8 @@ public class MessageJobsTest extends AppTestSupport {
         waitUntil("senders", () -> senders.getChildCount() == 2);
 
         senders.getChildAt(0).performClick();
-        MessageListActivity notices = Robolectric.buildActivity(MessageListActivity.class,
-                nextStarted(centre.get())).setup().get();
+        MessageListActivity notices = open(MessageListActivity.class,
+                nextStarted(centre.get()));
         assertEquals("系统通知", text(notices.findViewById(R.id.title_bar), R.id.tv_title));
         RecyclerView rows = notices.findViewById(R.id.rcy);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
@@ -88,8 +88,8 @@ public class MessageJobsTest extends AppTestSupport {
         assertNull(nextStarted(notices));
 
         senders.getChildAt(1).performClick();
-        MessageListActivity news = Robolectric.buildActivity(MessageListActivity.class,
-                nextStarted(centre.get())).setup().get();
+        MessageListActivity news = open(MessageListActivity.class,
+                nextStarted(centre.get()));
         assertEquals("活动公告", text(news.findViewById(R.id.title_bar), R.id.tv_title));
         RecyclerView items = news.findViewById(R.id.rcy);
         waitUntil("announcements", () -> ((BaseQuickAdapter<?, ?>) items.getAdapter()).getData().size() >= 3
@@ -103,7 +103,7 @@ public class MessageJobsTest extends AppTestSupport {
 
     /** The main screen's home header icon, as a signed-in user taps it. */
     private static ActivityController<MessageActivity> openMessageCentre() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class);
         View home = main.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").getView();
         assertNotNull(home);
@@ -113,14 +113,4 @@ public class MessageJobsTest extends AppTestSupport {
         return Robolectric.buildActivity(MessageActivity.class, next).setup();
     }
 
-    private static JsonObject get(String path) {
-        Request request = new Request.Builder().url(server.baseUrl() + path)
-                .header("token", SPUtils.getInstance().getString("token")).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(response.isSuccessful());
-            return new Gson().fromJson(response.body().string(), JsonObject.class);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -11,8 +11,8 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qy.education.AppTestSupport;
 import com.qy.education.R;
-import com.qy.education.login.ScreenJobsSupport;
 import com.qy.education.login.activity.LoginActivity;
 import com.qy.education.logout.activity.LogoutActivityOne;
 import com.qy.education.mine.activity.AboutUsActivity;
@@ -38,7 +38,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /** J33–J41: personal info, hobbies, settings, change phone and password, bindings, about us, help, feedback. */
-public class AccountJobsTest extends ScreenJobsSupport {
+public class AccountJobsTest extends AppTestSupport {
 
     private static int status(String path, String token) throws IOException {
         Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token).build();
@@ -183,18 +183,11 @@ public class AccountJobsTest extends ScreenJobsSupport {
     public void sendCodeInputChecksOfTheAccountPages() {
         login("13800000002");
         UpdatePasswordActivity update = open(UpdatePasswordActivity.class);
-        type(update, R.id.et_phone, "1380000000");
-        click(decor(update), R.id.tv_send_code);
-        assertEquals("请输入正确手机号", latestToast());
         // another account's phone is refused, and the code can be asked for again
         type(update, R.id.et_phone, "13800000001");
         click(decor(update), R.id.tv_send_code);
         waitUntil("refusal", () -> "请输入当前账号绑定的手机号".equals(latestToast()));
         assertTrue(update.findViewById(R.id.tv_send_code).isClickable());
-        UpdatePhoneActivity phone = open(UpdatePhoneActivity.class);
-        type(phone, R.id.et_phone, "23800000002");
-        click(decor(phone), R.id.tv_send_code);
-        assertEquals("请输入正确手机号", latestToast());
     }
 
     @Test

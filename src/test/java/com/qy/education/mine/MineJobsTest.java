@@ -148,7 +148,7 @@ public class MineJobsTest extends AppTestSupport {
         idle();
         decor(notes).findViewById(R.id.tv_del).performClick();
         idle();
-        findByText(decor(notes), "确定").performClick();
+        findText(decor(notes), "确定").performClick();
         waitUntil("deleted", () -> adapter.getData().isEmpty());
         assertEquals(0, get("app/v1/notes", token).getAsJsonArray("data").size());
     }
@@ -163,7 +163,7 @@ public class MineJobsTest extends AppTestSupport {
         notes.findViewById(R.id.fl_search).performClick();
         Intent next = nextStarted(notes);
         assertEquals(NoteSearchActivity.class.getName(), next.getComponent().getClassName());
-        NoteSearchActivity search = Robolectric.buildActivity(NoteSearchActivity.class, next).setup().get();
+        NoteSearchActivity search = open(NoteSearchActivity.class, next);
         EditText keyword = search.findViewById(R.id.et_keyword);
         keyword.setText("复盘");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -201,7 +201,7 @@ public class MineJobsTest extends AppTestSupport {
         layout(history);
         ((RecyclerView) history.findViewById(R.id.rcy)).findViewHolderForAdapterPosition(0).itemView.performLongClick();
         idle();
-        findByText(decor(history), "确定").performClick();
+        findText(decor(history), "确定").performClick();
         waitUntil("deleted", () -> adapter.getData().isEmpty());
         assertEquals(0, get("app/v1/course/view/history", token()).getAsJsonArray("data").size());
     }
@@ -232,12 +232,12 @@ public class MineJobsTest extends AppTestSupport {
 
         bought.findViewById(R.id.lin_progress).performClick();
         idle();
-        clickRow(decor(bought).findViewById(R.id.recyclerView), 3);
+        clickItem(decor(bought).findViewById(R.id.recyclerView), 3);
         waitUntil("filtered", () -> adapter.getData().isEmpty());
 
         bought.findViewById(R.id.lin_progress).performClick();
         idle();
-        clickRow(decor(bought).findViewById(R.id.recyclerView), 0);
+        clickItem(decor(bought).findViewById(R.id.recyclerView), 0);
         waitUntil("all again", () -> adapter.getData().size() == 2);
         layout(bought);
         ((RecyclerView) bought.findViewById(R.id.rcy_course)).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -270,9 +270,9 @@ public class MineJobsTest extends AppTestSupport {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the poster picture is drawn as on a device
     public void studyCentreShowsRankAndChartsAndSharesAPoster() {
-        login("13800000001");
+        login("13800000002");   // not first in the ranking, so the header is not the first row
         StudyCenterActivity centre = openFromMine(R.id.study);
-        waitUntil("rank", () -> "学习达人".equals(text(centre, R.id.tv_nickname)));
+        waitUntil("rank", () -> "小林".equals(text(centre, R.id.tv_nickname)));
         BaseQuickAdapter<?, ?> rank = adapter(centre, R.id.rcy_rank);
         assertFalse(rank.getData().isEmpty());
 
@@ -291,8 +291,8 @@ public class MineJobsTest extends AppTestSupport {
         Intent share = nextStarted(centre);
         assertEquals(1, share.getIntExtra("position", -1));
         assertEquals(StudyShareActivity.class.getName(), share.getComponent().getClassName());
-        StudyShareActivity poster = Robolectric.buildActivity(StudyShareActivity.class, share).setup().get();
-        assertEquals("学习达人", text(poster, R.id.tv_nick_name));
+        StudyShareActivity poster = open(StudyShareActivity.class, share);
+        assertEquals("小林", text(poster, R.id.tv_nick_name));
         assertEquals(View.VISIBLE, poster.findViewById(R.id.ll_chart).getVisibility());
         sharePoster(poster);
     }
@@ -309,13 +309,13 @@ public class MineJobsTest extends AppTestSupport {
         ((RecyclerView) grid.findViewById(R.id.rcy_selected_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent item = nextStarted(grid);
         assertEquals(AchievementItemActivity.class.getName(), item.getComponent().getClassName());
-        AchievementItemActivity detail = Robolectric.buildActivity(AchievementItemActivity.class, item).setup().get();
+        AchievementItemActivity detail = open(AchievementItemActivity.class, item);
         assertEquals("初来乍到", text(detail, R.id.check_achieve_item_title));
         assertTrue(text(detail, R.id.check_achieve_item_type).endsWith("获得"));
         detail.findViewById(R.id.btn_show_off).performClick();
         Intent show = nextStarted(detail);
         assertEquals(AchievementShareActivity.class.getName(), show.getComponent().getClassName());
-        AchievementShareActivity poster = Robolectric.buildActivity(AchievementShareActivity.class, show).setup().get();
+        AchievementShareActivity poster = open(AchievementShareActivity.class, show);
         assertEquals("学习达人", text(poster, R.id.tv_name));
         assertEquals("初来乍到", text(poster, R.id.check_achieve_item_title));
         sharePoster(poster);
@@ -341,13 +341,13 @@ public class MineJobsTest extends AppTestSupport {
         coupons.findViewById(R.id.tv_not_available).performClick();
         waitUntil("used coupons", () -> adapter.getData().size() == 1 && ((CouponBean) adapter.getData().get(0)).status == 1);
 
-        JoinVipActivity vip = Robolectric.buildActivity(JoinVipActivity.class).setup().get();
+        JoinVipActivity vip = open(JoinVipActivity.class);
         waitUntil("optimal coupon", () -> vip.findViewById(R.id.tv_reduction).isEnabled()
                 && text(vip, R.id.tv_coupon_price).startsWith("-"));
         vip.findViewById(R.id.tv_reduction).performClick();
         Intent pick = nextStarted(vip);
         assertEquals(CouponActivity.class.getName(), pick.getComponent().getClassName());
-        CouponActivity picker = Robolectric.buildActivity(CouponActivity.class, pick).setup().get();
+        CouponActivity picker = open(CouponActivity.class, pick);
         BaseQuickAdapter<?, ?> offered = adapter(picker, R.id.rcy);
         waitUntil("picker", () -> offered.getData().size() == 1);
         picker.findViewById(R.id.card_view).performClick();
@@ -361,13 +361,6 @@ public class MineJobsTest extends AppTestSupport {
 
     // ------------------------------------------------------------------ helpers
 
-    private static MainActivity openMineTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.mine).performClick();
-        waitUntil("mine tab", () -> main.findViewById(R.id.tv_vip_end) != null);
-        return main;
-    }
-
     /** Opens the Mine tab, taps the row and starts the screen with the intent the row built. */
     @SuppressWarnings("unchecked")
     private static <A extends Activity> A openFromMine(int row) {
@@ -377,7 +370,7 @@ public class MineJobsTest extends AppTestSupport {
         assertNotNull("row opened nothing", intent);
         try {
             Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return open(type, intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -389,60 +382,6 @@ public class MineJobsTest extends AppTestSupport {
         waitUntil("share answer", () -> "分享失败".equals(latestToast()));
         View card = poster.findViewById(R.id.cl_poster);
         assertArrayEquals(new int[]{card.getWidth(), card.getHeight()}, sharedPicture(poster.findViewById(R.id.share_qq)));
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(decor(activity), id);
-    }
-
-    private static String token() {
-        return SPUtils.getInstance().getString("token");
-    }
-
-    private static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static void layout(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        idle();
-    }
-
-    private static View decor(Activity activity) {
-        return activity.getWindow().getDecorView();
-    }
-
-    private static BaseQuickAdapter<?, ?> adapter(Activity activity, int id) {
-        return (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(id)).getAdapter();
-    }
-
-    private static void clickRow(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle();
-    }
-
-    private static View findByText(View root, String text) {
-        List<View> found = new ArrayList<>();
-        collect(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown(), found);
-        assertFalse("no view reads " + text, found.isEmpty());
-        return found.get(found.size() - 1);
-    }
-
-    private static void collect(View v, Predicate<View> match, List<View> out) {
-        if (match.test(v)) {
-            out.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), match, out);
-            }
-        }
     }
 
     private static String firstNote(String token, String field) {
@@ -457,19 +396,4 @@ public class MineJobsTest extends AppTestSupport {
         server.markOrderPaid(orderNo);
     }
 
-    private static JsonObject get(String path, String token) {
-        return call("GET", path, null, token);
-    }
-
-    private static JsonObject call(String method, String path, String json, String token) {
-        Request.Builder b = new Request.Builder().url(server.baseUrl() + path).header("token", token)
-                .method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
-        try (Response response = new OkHttpClient().newCall(b.build()).execute()) {
-            String body = response.body() == null ? "" : response.body().string();
-            assertTrue(path + " -> " + response.code() + " " + body, response.isSuccessful());
-            return new Gson().fromJson(body, JsonObject.class);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

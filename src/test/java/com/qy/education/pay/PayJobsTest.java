@@ -59,7 +59,7 @@ public class PayJobsTest extends AppTestSupport {
         login("13800000001");
         String token = token();
         long expiredBefore = get("app/v1/user/detail", token).getAsJsonObject().getAsJsonObject("vip_info").get("expired_at").getAsLong();
-        JoinVipActivity vip = Robolectric.buildActivity(JoinVipActivity.class).setup().get();
+        JoinVipActivity vip = open(JoinVipActivity.class);
         View root = vip.getWindow().getDecorView();
         waitUntil("plans and coupon", () -> count(root, R.id.rcy_vip) == 3 && text(root, R.id.tv_coupon_price).startsWith("-"));
         assertEquals("-6.00", text(root, R.id.tv_coupon_price));   // 8折 on the 30.00 monthly plan
@@ -82,8 +82,8 @@ public class PayJobsTest extends AppTestSupport {
     public void j53_buyCourseWithCouponAndPicker() {
         login("13800000002");
         String token = token();
-        CoursePayActivity pay = Robolectric.buildActivity(CoursePayActivity.class,
-                new Intent().putExtra("course", course(123, token))).setup().get();
+        CoursePayActivity pay = open(CoursePayActivity.class,
+                new Intent().putExtra("course", course(123, token)));
         View root = pay.getWindow().getDecorView();
         waitUntil("optimal coupon", () -> text(root, R.id.tv_coupon_price).startsWith("-"));
         assertEquals("-10.00", text(root, R.id.tv_coupon_price));
@@ -96,7 +96,7 @@ public class PayJobsTest extends AppTestSupport {
         Intent pick = waitStarted(pay, CouponActivity.class);
         shadowOf(pay).receiveResult(pick, Activity.RESULT_CANCELED, new Intent());
         assertEquals("229.00", text(root, R.id.tv_total_price));
-        CouponActivity picker = Robolectric.buildActivity(CouponActivity.class, pick).setup().get();
+        CouponActivity picker = open(CouponActivity.class, pick);
         picker.findViewById(R.id.card_view).performClick();
         assertTrue(picker.isFinishing());
         shadowOf(pay).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -136,15 +136,15 @@ public class PayJobsTest extends AppTestSupport {
         login("13800000001");
         String token = token();
         // From the course screen's give button and its popup, as a person goes.
-        CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class,
-                new Intent().putExtra("id", 121L)).setup().get();
+        CourseDetailActivity detail = open(CourseDetailActivity.class,
+                new Intent().putExtra("id", 121L));
         waitUntil("course", () -> detail.getChapter() != null);
         detail.findViewById(R.id.imv_give).performClick();
         waitUntil("give popup", () -> detail.findViewById(R.id.btn_give_friends_couse) != null);
         detail.findViewById(R.id.btn_give_friends_couse).performClick();
         Intent started = waitStarted(detail, CourseGiveActivity.class);
         assertNotNull("declared in the manifest", detail.getPackageManager().resolveActivity(started, 0));
-        CourseGiveActivity give = Robolectric.buildActivity(CourseGiveActivity.class, started).setup().get();
+        CourseGiveActivity give = open(CourseGiveActivity.class, started);
         View root = give.getWindow().getDecorView();
         assertEquals("课程赠送", text(root, R.id.tv_title));
         waitUntil("coupon", () -> !text(root, R.id.tv_coupon_price).isEmpty());
@@ -167,15 +167,15 @@ public class PayJobsTest extends AppTestSupport {
     public void j55_giftVipMembership() {
         login("13800000002");
         String token = token();
-        JoinVipActivity vip = Robolectric.buildActivity(JoinVipActivity.class).setup().get();
+        JoinVipActivity vip = open(JoinVipActivity.class);
         vip.findViewById(R.id.con_give).performClick();
-        MemberGiveActivity member = Robolectric.buildActivity(MemberGiveActivity.class,
-                waitStarted(vip, MemberGiveActivity.class)).setup().get();
+        MemberGiveActivity member = open(MemberGiveActivity.class,
+                waitStarted(vip, MemberGiveActivity.class));
         waitUntil("plans", () -> count(member.getWindow().getDecorView(), R.id.rcy_vip) == 3);
         member.findViewById(R.id.btn_pay).performClick();
 
-        GiveFriendActivity friend = Robolectric.buildActivity(GiveFriendActivity.class,
-                waitStarted(member, GiveFriendActivity.class)).setup().get();
+        GiveFriendActivity friend = open(GiveFriendActivity.class,
+                waitStarted(member, GiveFriendActivity.class));
         View root = friend.getWindow().getDecorView();
         assertEquals("月度会员", text(root, R.id.tv_name));
         waitUntil("coupon", () -> text(root, R.id.tv_coupon_price).startsWith("-"));
@@ -196,8 +196,8 @@ public class PayJobsTest extends AppTestSupport {
     public void j56_purchaseResultOpensTheCourse() {
         login("13800000002");
         String order = paidOrder("course", 124, "self", 1, token());
-        PaySuccessActivity result = Robolectric.buildActivity(PaySuccessActivity.class,
-                new Intent().putExtra("orderId", order)).setup().get();
+        PaySuccessActivity result = open(PaySuccessActivity.class,
+                new Intent().putExtra("orderId", order));
         View root = result.getWindow().getDecorView();
         waitUntil("order", () -> text(root, R.id.tv_title).equals("跑步入门到半马"));
         assertEquals("259.00元", text(root, R.id.tv_should_pay));
@@ -214,9 +214,9 @@ public class PayJobsTest extends AppTestSupport {
     public void j57_giftResultSharesAndClosesThePlanPicker() {
         login("13800000001");
         String order = paidOrder("vip", 2, "present", 3, token());
-        MemberGiveActivity member = Robolectric.buildActivity(MemberGiveActivity.class).setup().get();
-        PayGiveSuccessActivity result = Robolectric.buildActivity(PayGiveSuccessActivity.class,
-                new Intent().putExtra("orderId", order)).setup().get();
+        MemberGiveActivity member = open(MemberGiveActivity.class);
+        PayGiveSuccessActivity result = open(PayGiveSuccessActivity.class,
+                new Intent().putExtra("orderId", order));
         View root = result.getWindow().getDecorView();
         waitUntil("order", () -> text(root, R.id.tv_title).equals("季度会员"));
         assertEquals("240.00元", text(root, R.id.tv_should_pay));
@@ -237,8 +237,8 @@ public class PayJobsTest extends AppTestSupport {
                 .getAsJsonObject().get("present_id").getAsString();
         post("app/v1/presents/receive", "{\"present_id\":\"" + presentId + "\"}", friend);
 
-        GiveProgressActivity progress = Robolectric.buildActivity(GiveProgressActivity.class,
-                new Intent().putExtra("id", presentId)).setup().get();
+        GiveProgressActivity progress = open(GiveProgressActivity.class,
+                new Intent().putExtra("id", presentId));
         View root = progress.getWindow().getDecorView();
         waitUntil("progress", () -> !text(root, R.id.tv_give_number).isEmpty());
         assertEquals("共2份，已领1份", text(root, R.id.tv_give_number));
@@ -247,7 +247,7 @@ public class PayJobsTest extends AppTestSupport {
         root.findViewById(R.id.tv_right).performClick();
         Intent records = waitStarted(progress, ReceiveRecordActivity.class);
         assertEquals(presentId, records.getStringExtra("id"));
-        ReceiveRecordActivity list = Robolectric.buildActivity(ReceiveRecordActivity.class, records).setup().get();
+        ReceiveRecordActivity list = open(ReceiveRecordActivity.class, records);
         View listRoot = list.getWindow().getDecorView();
         waitUntil("claims", () -> count(listRoot, R.id.rcy) == 1);
         assertEquals("共2份，1人已领取", text(listRoot, R.id.title));
@@ -257,8 +257,8 @@ public class PayJobsTest extends AppTestSupport {
 
     /** The checkout of a course as CourseDetailActivity opens it, for the user logged in last. */
     private View payScreen(long courseId) {
-        CoursePayActivity pay = Robolectric.buildActivity(CoursePayActivity.class,
-                new Intent().putExtra("course", course(courseId, token()))).setup().get();
+        CoursePayActivity pay = open(CoursePayActivity.class,
+                new Intent().putExtra("course", course(courseId, token())));
         View root = pay.getWindow().getDecorView();
         waitUntil("prices", () -> !text(root, R.id.tv_coupon_price).isEmpty());
         return root;
@@ -302,35 +302,6 @@ public class PayJobsTest extends AppTestSupport {
 
     private static CourseBean course(long id, String token) {
         return new Gson().fromJson(get("app/v1/course/" + id + "/detail", token), CourseBean.class);
-    }
-
-    private static String token() {
-        return SPUtils.getInstance().getString("token");
-    }
-
-    private static JsonElement get(String path, String token) {
-        Request request = new Request.Builder().url(server.baseUrl() + path).header("token", token).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            String body = response.body().string();
-            assertTrue(path + " -> " + response.code() + " " + body, response.isSuccessful());
-            return JsonParser.parseString(body);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The next started activity of the given class, waiting for it while the looper runs. */
-    private static Intent waitStarted(Activity from, Class<? extends Activity> cls) {
-        Intent[] found = new Intent[1];
-        waitUntil(cls.getSimpleName(), () -> {
-            Intent next = nextStarted(from);
-            if (next != null && next.getComponent() != null && cls.getName().equals(next.getComponent().getClassName())) {
-                found[0] = next;
-            }
-            return found[0] != null;
-        });
-        assertNotNull(found[0]);
-        return found[0];
     }
 
     private static int count(View root, int recyclerId) {

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qy.education.AppTestSupport;
 import com.qy.education.R;
 import com.qy.education.main.activity.MainActivity;
 import com.qy.education.mine.activity.BindAccountActivity;
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** J70–J73: my prizes, the red-packet account with its withdrawal, its history and a withdrawal's progress. */
-public class RedPacketJobsTest extends SignTestViews {
+public class RedPacketJobsTest extends AppTestSupport {
 
     @Test
     public void j70MyPrizesListTheLotteryPrize() {
@@ -36,11 +37,11 @@ public class RedPacketJobsTest extends SignTestViews {
         post("app/v1/sign", "{}", token);
         String prize = post("app/v1/sign/lottery", "{}", token).get("description").getAsString();
 
-        SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
+        SignActivity sign = open(SignActivity.class);
         sign.findViewById(R.id.tv_award_detail).performClick();
         Intent intent = nextStarted(sign);
         assertEquals(AwardActivity.class.getName(), intent.getComponent().getClassName());
-        AwardActivity awards = Robolectric.buildActivity(AwardActivity.class, intent).setup().get();
+        AwardActivity awards = open(AwardActivity.class, intent);
         assertEquals("我的奖品", text(awards, R.id.tv_title));
         RecyclerView list = awards.findViewById(R.id.rcy);
         waitUntil("prizes", () -> rows(list) == 1);
@@ -77,7 +78,7 @@ public class RedPacketJobsTest extends SignTestViews {
         assertEquals("微信 138****0004", next[0].getStringExtra("account"));
         assertEquals(3000, next[0].getLongExtra("amount", 0));
         assertNotNull(next[0].getStringExtra("billno"));
-        WithdrawActivity progress = Robolectric.buildActivity(WithdrawActivity.class, next[0]).setup().get();
+        WithdrawActivity progress = open(WithdrawActivity.class, next[0]);
         waitUntil("progress", () -> "微信 签到达人".equals(text(progress, R.id.tv_account)));
 
         // Back on the account: the balance went down and the once-only 30 is gone.
@@ -89,7 +90,7 @@ public class RedPacketJobsTest extends SignTestViews {
     @Test
     public void j71WithdrawalChecks() {
         login("13800000001");   // 12.88 yuan, WeChat bound
-        RedPacketAccountActivity account = Robolectric.buildActivity(RedPacketAccountActivity.class).setup().get();
+        RedPacketAccountActivity account = open(RedPacketAccountActivity.class);
         waitUntil("account", () -> "12.88".equals(text(account, R.id.tv_balance)) && "已绑定".equals(text(account, R.id.tv_weixin_account)));
 
         EditText custom = account.findViewById(R.id.edt_amount);
@@ -111,7 +112,7 @@ public class RedPacketJobsTest extends SignTestViews {
 
         // WeChat not bound: the popup leads to binding it.
         login("13900000071");
-        RedPacketAccountActivity unbound = Robolectric.buildActivity(RedPacketAccountActivity.class).setup().get();
+        RedPacketAccountActivity unbound = open(RedPacketAccountActivity.class);
         waitUntil("unbound", () -> "0.00".equals(text(unbound, R.id.tv_balance)) && "未绑定".equals(text(unbound, R.id.tv_weixin_account)));
         unbound.findViewById(R.id.rl_weixin).performClick();
         unbound.findViewById(R.id.btn_draw).performClick();
@@ -123,12 +124,12 @@ public class RedPacketJobsTest extends SignTestViews {
     @Test
     public void j72RedPacketHistoryFromTheAccount() {
         login("13800000004");
-        RedPacketAccountActivity account = Robolectric.buildActivity(RedPacketAccountActivity.class).setup().get();
+        RedPacketAccountActivity account = open(RedPacketAccountActivity.class);
         account.findViewById(R.id.tv_right).performClick();
         Intent intent = nextStarted(account);
         assertEquals(RedPacketHistoryActivity.class.getName(), intent.getComponent().getClassName());
 
-        RedPacketHistoryActivity history = Robolectric.buildActivity(RedPacketHistoryActivity.class, intent).setup().get();
+        RedPacketHistoryActivity history = open(RedPacketHistoryActivity.class, intent);
         assertEquals("红包明细", text(history, R.id.tv_title));
         RecyclerView list = history.findViewById(R.id.rcy);
         waitUntil("history", () -> rows(list) > 0);
@@ -143,7 +144,7 @@ public class RedPacketJobsTest extends SignTestViews {
         post("app/v1/rp/draw", "{\"channel\":\"alipay\",\"amount\":5000,\"realname\":\"张三\"}",
                 SPUtils.getInstance().getString("token"));
 
-        RedPacketHistoryActivity history = Robolectric.buildActivity(RedPacketHistoryActivity.class).setup().get();
+        RedPacketHistoryActivity history = open(RedPacketHistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.rcy);
         waitUntil("history", () -> rows(list) > 1);
         View newest = row(list, 0);
@@ -152,7 +153,7 @@ public class RedPacketJobsTest extends SignTestViews {
         Intent intent = nextStarted(history);
         assertEquals(WithdrawActivity.class.getName(), intent.getComponent().getClassName());
 
-        WithdrawActivity progress = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        WithdrawActivity progress = open(WithdrawActivity.class, intent);
         assertEquals("提现详情", text(progress, R.id.tv_title));
         waitUntil("progress", () -> "支付宝 138****0004".equals(text(progress, R.id.tv_account)));
         assertEquals("50.00", text(progress, R.id.tv_amount));

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.qy.education.AppTestSupport;
 import com.qy.education.R;
 import com.qy.education.login.activity.LoginActivity;
 import com.qy.education.main.activity.MainActivity;
@@ -47,7 +48,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** J64–J69: the daily sign-in page, its reminder, the lottery and the posters. */
-public class SignJobsTest extends SignTestViews {
+public class SignJobsTest extends AppTestSupport {
 
     private static final List<String> TIPS = Arrays.asList("红包已放入您的活动红包中，立即查看", "优惠券已放入您的卡包",
             "请到我的页面查看会员有效期", "请到已购课程页面查看");
@@ -61,7 +62,7 @@ public class SignJobsTest extends SignTestViews {
         Intent intent = nextStarted(main.get());
         assertEquals(SignActivity.class.getName(), intent.getComponent().getClassName());
 
-        SignActivity sign = Robolectric.buildActivity(SignActivity.class, intent).setup().get();
+        SignActivity sign = open(SignActivity.class, intent);
         // The check-in and the page's info are asked for together, so the first answer may show
         // the count from before the check-in; the second opening shows it.
         waitUntil("sign info", () -> text(sign, R.id.tv_rule).startsWith("1. 每日可签到一次"));
@@ -72,7 +73,7 @@ public class SignJobsTest extends SignTestViews {
         assertEquals(View.GONE, sign.findViewById(R.id.btn_draw_lottery).getVisibility());
 
         // A second opening the same day signs nothing more on the backend.
-        SignActivity again = Robolectric.buildActivity(SignActivity.class, intent).setup().get();
+        SignActivity again = open(SignActivity.class, intent);
         waitUntil("second answer", () -> "今天已经签到过了".equals(latestToast()));
         waitUntil("sign info again", () -> "1".equals(text(again, R.id.tv_continue_2)));
     }
@@ -88,7 +89,7 @@ public class SignJobsTest extends SignTestViews {
     @Test
     public void j65ReminderOnOffAndHourAreKeptOnTheBackend() {
         login("13900000065");
-        SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
+        SignActivity sign = open(SignActivity.class);
         CompoundButton swc = sign.findViewById(R.id.swc_notify);
         waitUntil("setting", () -> "将在每天 20:00 提醒您签到".equals(text(sign, R.id.tv_notify_tip)));
         assertTrue(swc.isChecked());
@@ -103,7 +104,7 @@ public class SignJobsTest extends SignTestViews {
         findText(sign.getWindow().getDecorView(), "08:00").performClick();
         waitUntil("hour", () -> "将在每天 8:00 提醒您签到".equals(text(sign, R.id.tv_notify_tip)));
 
-        SignActivity reopened = Robolectric.buildActivity(SignActivity.class).setup().get();
+        SignActivity reopened = open(SignActivity.class);
         waitUntil("kept", () -> "将在每天 8:00 提醒您签到".equals(text(reopened, R.id.tv_notify_tip)));
         assertTrue(!((CompoundButton) reopened.findViewById(R.id.swc_notify)).isChecked());
     }
@@ -111,7 +112,7 @@ public class SignJobsTest extends SignTestViews {
     @Test
     public void j66SignInGrantsADrawThatShowsItsResult() {
         login("13800000001");   // signed the two days before: today's sign-in is the third
-        SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
+        SignActivity sign = open(SignActivity.class);
         LotteryPopup lottery = waitForPopup(sign, LotteryPopup.class);
         assertEquals(View.VISIBLE, sign.findViewById(R.id.btn_draw_lottery).getVisibility());
 
@@ -128,7 +129,7 @@ public class SignJobsTest extends SignTestViews {
     @Test
     public void j67PrizeShareShowsThePrizePoster() {
         login("13800000004");
-        SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
+        SignActivity sign = open(SignActivity.class);
         LotteryResultPopup result = drawFirstCard(sign, waitForPopup(sign, LotteryPopup.class));
         String award = text(result, R.id.tv_award);
         result.findViewById(R.id.btn_share).performClick();
@@ -152,12 +153,12 @@ public class SignJobsTest extends SignTestViews {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the crop screen decodes and cuts the picture
     public void j68SignInPosterTemplatesAndOwnCroppedPicture() throws Exception {
         login("13900000068");
-        SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
+        SignActivity sign = open(SignActivity.class);
         sign.findViewById(R.id.btn_share).performClick();
         Intent intent = nextStarted(sign);
         assertEquals(ShareActivity.class.getName(), intent.getComponent().getClassName());
 
-        ShareActivity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        ShareActivity share = open(ShareActivity.class, intent);
         waitUntil("poster", () -> poster(share) instanceof ShareFragment1 && poster(share).getView() != null);
         View card = poster(share).getView();
         waitUntil("summary", () -> text(card, R.id.tv_summary).startsWith("我在 每日学堂 连续签到"));
@@ -192,7 +193,7 @@ public class SignJobsTest extends SignTestViews {
 
         // The crop screen: a template (ratio) chosen, then ✓ answers with the cropped file and the
         // ratio's index, which names the template.
-        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        UCropActivity cropScreen = open(UCropActivity.class, crop);
         ((ViewGroup) cropScreen.findViewById(R.id.layout_aspect_ratio)).getChildAt(0).performClick();
         waitUntil("picture loaded", () -> ((com.yalantis.ucrop.view.UCropView) cropScreen.findViewById(R.id.ucrop))
                 .getCropImageView().getDrawable() != null);
@@ -213,7 +214,7 @@ public class SignJobsTest extends SignTestViews {
     @Test
     public void j69MaterialLibraryPreviewAndPick() {
         login("13900000069");
-        ShareActivity share = Robolectric.buildActivity(ShareActivity.class).setup().get();
+        ShareActivity share = open(ShareActivity.class);
         waitUntil("poster", () -> poster(share) instanceof ShareFragment1);
         share.findViewById(R.id.tv_change).performClick();
         idle();
@@ -221,7 +222,7 @@ public class SignJobsTest extends SignTestViews {
         Intent intent = nextStarted(share);
         assertEquals(MaterialActivity.class.getName(), intent.getComponent().getClassName());
 
-        MaterialActivity material = Robolectric.buildActivity(MaterialActivity.class, parceled(intent)).setup().get();
+        MaterialActivity material = open(MaterialActivity.class, parceled(intent));
         assertEquals("素材库", text(material, R.id.tv_title));
         RecyclerView grid = material.findViewById(R.id.rcy);
         waitUntil("materials", () -> rows(grid) == 12);

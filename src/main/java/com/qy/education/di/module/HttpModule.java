@@ -35,8 +35,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class HttpModule {
 
     /**
-     * System property that overrides the server address (the start and the tests point it at the
-     * local backend). Without it the string resource api_base_url is used.
+     * System property that overrides the server address, set by the host that runs the app.
+     * Without it the string resource api_base_url is used.
      */
     public static final String BASE_URL_PROPERTY = "qy.api.base_url";
 
