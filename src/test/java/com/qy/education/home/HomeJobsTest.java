@@ -277,11 +277,15 @@ public class HomeJobsTest extends AppTestSupport {
                 && ((CourseBean) right.getData().get(0)).getCategoryId() == 4L);
         assertEquals(4L, (long) ((CategoryLeftAdapter) ((RecyclerView) cat.findViewById(R.id.rcy_left)).getAdapter()).getSelectId());
 
-        // The flavor strip follows the picked category and filters its courses.
+        // The flavor strip follows the picked category and filters the courses of the category
+        // shown, though paging has moved on to the next one.
         waitUntil("flavors of the fourth category", () -> data(cat, R.id.rcy_top).size() == 2);
-        assertEquals("饮食营养", ((FlavorsBean) data(cat, R.id.rcy_top).get(1)).name);
+        clickItem(cat, R.id.rcy_left, 0);
+        waitUntil("first category again", () -> right.getData().size() == 9 && data(cat, R.id.rcy_top).size() == 3);
+        assertEquals("沟通表达", ((FlavorsBean) data(cat, R.id.rcy_top).get(1)).name);
         clickItem(cat, R.id.rcy_top, 1);
         waitUntil("courses of the flavor", () -> right.getData().size() == 3);
+        for (Object c : right.getData()) assertEquals(1L, (long) ((CourseBean) c).getCategoryId());
     }
 
     @Test

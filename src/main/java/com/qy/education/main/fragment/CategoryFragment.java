@@ -110,10 +110,11 @@ public class CategoryFragment extends BaseMvpLazyFragment<CategoryPresenter, Fra
         viewBinding.rcyTop.setAdapter(categoryTopAdapter);
 
         categoryTopAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // A flavor change keeps the category and its count; only the cursor is reset before
-            // reloading.
+            // A flavor change keeps the category shown (paging may have moved categoryId on to the
+            // next one) and its count; only the cursor is reset before reloading.
             categoryTopAdapter.setItemSelect(position);
             flavorId = categoryTopAdapter.getData().get(position).id;
+            categoryId = categoryLeftAdapter.getSelectId();
             lastId = null;
             viewBinding.refresh.setRefreshing(true);
 
