@@ -272,7 +272,8 @@ public class MineJobsTest extends AppTestSupport {
     public void studyCentreShowsRankAndChartsAndSharesAPoster() {
         login("13800000002");   // not first in the ranking, so the header is not the first row
         StudyCenterActivity centre = openFromMine(R.id.study);
-        waitUntil("rank", () -> "小林".equals(text(centre, R.id.tv_nickname)));
+        // the user's own row comes after the ranking, whose rows have their own tv_nickname
+        waitUntil("rank", () -> "小林".equals(((TextView) last(decor(centre), R.id.tv_nickname)).getText().toString()));
         BaseQuickAdapter<?, ?> rank = adapter(centre, R.id.rcy_rank);
         assertFalse(rank.getData().isEmpty());
 
