@@ -195,7 +195,7 @@ public class CourseJobsTest extends AppTestSupport {
         ActivityController<CourseDetailActivity> c = open(121L, 12101L);
         View root = c.get().getWindow().getDecorView();
 
-        clickChild(c.get().findViewById(R.id.rcy_chapter), 1, R.id.imv_chapter_more);
+        click(row(c.get().findViewById(R.id.rcy_chapter), 1), R.id.imv_chapter_more);
         root.findViewById(R.id.tv_note).performClick();
         ((EditText) last(root, R.id.et_content)).setText("章节的笔记");
         last(root, R.id.tv_save).performClick();
@@ -244,7 +244,7 @@ public class CourseJobsTest extends AppTestSupport {
         assertFalse(panel.isShowing());
 
         View root = c.get().getWindow().getDecorView();
-        clickChild(c.get().findViewById(R.id.rcy_chapter), 1, R.id.imv_chapter_more);
+        click(row(c.get().findViewById(R.id.rcy_chapter), 1), R.id.imv_chapter_more);
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_invite).getVisibility());
         root.findViewById(R.id.tv_invite).performClick();
         waitUntil("invitation popup", () -> findText(root, "每个章节可邀请5位好友免费阅读，快来邀请好友一起学习!") != null);
@@ -477,11 +477,6 @@ public class CourseJobsTest extends AppTestSupport {
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void clickChild(RecyclerView list, int position, int id) {
-        row(list, position).findViewById(id).performClick();
-        idle();
     }
 
     private static JsonObject course(long id) {

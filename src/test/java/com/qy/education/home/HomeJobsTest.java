@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -84,12 +83,6 @@ public class HomeJobsTest extends AppTestSupport {
     /** A tap on the item's row, as the list's item click delivers it. */
     private static void clickItem(View root, int recyclerId, int position) {
         clickItem((RecyclerView) root.findViewById(recyclerId), position);
-    }
-
-    private static <T extends Activity> T open(Intent started, Class<T> type) {
-        assertNotNull("nothing started", started);
-        assertEquals(type.getName(), started.getComponent().getClassName());
-        return open(type, started);
     }
 
     private static int drawableRes(ImageView view) {
@@ -176,14 +169,14 @@ public class HomeJobsTest extends AppTestSupport {
         RankingBean first = (RankingBean) data(home, R.id.rcy_hot).get(0);
 
         home.findViewById(R.id.lin_rank).performClick();
-        MoreCourseActivity rank = open(nextStarted(main), MoreCourseActivity.class);
+        MoreCourseActivity rank = follow(main, MoreCourseActivity.class);
         View rankList = rank.findViewById(R.id.view_title_rcy);
         waitUntil("ranking list", () -> data(rankList, R.id.rcy).size() > 0);
         assertEquals(first.name, text(rank.findViewById(R.id.title_bar), R.id.tv_title));
         assertEquals(first.courses.size(), data(rankList, R.id.rcy).size());
 
         home.findViewById(R.id.lin_love).performClick();
-        MoreCourseActivity love = open(nextStarted(main), MoreCourseActivity.class);
+        MoreCourseActivity love = follow(main, MoreCourseActivity.class);
         View loveList = love.findViewById(R.id.view_title_rcy);
         waitUntil("love list", () -> data(loveList, R.id.rcy).size() == 10);
         assertEquals("猜你喜欢", text(love.findViewById(R.id.title_bar), R.id.tv_title));
@@ -191,7 +184,7 @@ public class HomeJobsTest extends AppTestSupport {
         waitUntil("love page 2", () -> data(loveList, R.id.rcy).size() == 20);
 
         home.findViewById(R.id.lin_free).performClick();
-        MoreCourseActivity free = open(nextStarted(main), MoreCourseActivity.class);
+        MoreCourseActivity free = follow(main, MoreCourseActivity.class);
         waitUntil("free list", () -> data(free.findViewById(R.id.view_title_rcy), R.id.rcy).size() == 10);
         assertEquals("限时免费", text(free.findViewById(R.id.title_bar), R.id.tv_title));
     }
@@ -210,13 +203,13 @@ public class HomeJobsTest extends AppTestSupport {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         hot.layout(0, 0, hot.getMeasuredWidth(), hot.getMeasuredHeight());
         hot.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_more).performClick();
-        HotCourseActivity hotList = open(nextStarted(main), HotCourseActivity.class);
+        HotCourseActivity hotList = follow(main, HotCourseActivity.class);
         waitUntil("ranking", () -> data(hotList.getWindow().getDecorView(), R.id.recyclerView).size() > 0);
         assertEquals(second.name, text(hotList.getWindow().getDecorView(), R.id.tv_hot_text_title));
 
         waitUntil("recent study", () -> home.findViewById(R.id.lin_study).getVisibility() == View.VISIBLE);
         home.findViewById(R.id.lin_study).performClick();
-        MoreStudyActivity study = open(nextStarted(main), MoreStudyActivity.class);
+        MoreStudyActivity study = follow(main, MoreStudyActivity.class);
         waitUntil("recent list", () -> data(study.findViewById(R.id.view_title_rcy), R.id.rcy).size() == 1);
 
         // A "more" screen opened without a list still resumes and pauses with its player bar.
@@ -349,12 +342,12 @@ public class HomeJobsTest extends AppTestSupport {
         MainActivity main = startMain();
         View home = page(main, MainActivity.TAB_HOME).getView();
         clickItem(home, R.id.rcy_category, 1); // 精选书单
-        SelectedBookListActivity lists = open(nextStarted(main), SelectedBookListActivity.class);
+        SelectedBookListActivity lists = follow(main, SelectedBookListActivity.class);
         View listRoot = lists.findViewById(R.id.view_title_rcy);
         waitUntil("book lists", () -> data(listRoot, R.id.rcy).size() == 4);
 
         clickItem(listRoot, R.id.rcy, 0);
-        SelectedBookDetailsActivity detail = open(nextStarted(lists), SelectedBookDetailsActivity.class);
+        SelectedBookDetailsActivity detail = follow(lists, SelectedBookDetailsActivity.class);
         View root = detail.getWindow().getDecorView();
         waitUntil("book list detail", () -> data(root, R.id.rcy_selected_list).size() == 6);
         assertEquals("职场进阶书单", text(root, R.id.title_checked_name));

@@ -203,9 +203,7 @@ public class InviteJobsTest extends AppTestSupport {
         View mine = main.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.view_pager + ":3").getView();
         mine.findViewById(R.id.invite_friends).performClick();
-        Intent next = nextStarted(main);
-        assertEquals(InviteFriendsActivity.class.getName(), next.getComponent().getClassName());
-        InviteFriendsActivity invite = open(InviteFriendsActivity.class, next);
+        InviteFriendsActivity invite = follow(main, InviteFriendsActivity.class);
         waitUntil("invite detail", () -> !text(invite.findViewById(android.R.id.content), R.id.tv_intro).isEmpty());
         return invite;
     }

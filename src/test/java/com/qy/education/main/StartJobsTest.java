@@ -155,9 +155,7 @@ public class StartJobsTest extends AppTestSupport {
         PushInstance.getInstance().setInMainActivity(false);
         PushActivity push = open(PushActivity.class, tap);
         assertTrue(push.isFinishing());
-        Intent splash = nextStarted(push);
-        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
-        SplashActivity s = open(SplashActivity.class, splash);
+        SplashActivity s = follow(push, SplashActivity.class);
         advance(2100);
         Intent course = nextStarted(s);
         main(nextStarted(s));

@@ -108,14 +108,12 @@ public class MineJobsTest extends AppTestSupport {
         waitUntil("collections", () -> adapter.getData().size() == 1);
 
         RecyclerView rcy = collect.findViewById(R.id.rcy);
-        layout(collect);
-        rcy.findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickItem(rcy, 0);
         Intent detail = nextStarted(collect);
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(121L, detail.getLongExtra("id", 0));
 
-        rcy.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_more_course).performClick();
-        idle();
+        click(row(rcy, 0), R.id.imv_more_course);
         decor(collect).findViewById(R.id.share_collect_event).performClick();
         waitUntil("uncollect", () -> "取消收藏成功".equals(latestToast()) && adapter.getData().isEmpty());
         assertEquals(0, get("app/v1/collections", token).getAsJsonArray("data").size());
@@ -130,24 +128,14 @@ public class MineJobsTest extends AppTestSupport {
         BaseQuickAdapter<?, ?> adapter = adapter(notes, R.id.rcy);
         waitUntil("notes", () -> adapter.getData().size() == 1);
 
-        layout(notes);
-        RecyclerView rcy = notes.findViewById(R.id.rcy);
-        rcy.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_note_more).performClick();
-        idle();
-        decor(notes).findViewById(R.id.tv_edit).performClick();
-        idle();
-        ((EditText) decor(notes).findViewById(R.id.et_content)).setText("改过的课程笔记");
-        decor(notes).findViewById(R.id.tv_save).performClick();
+        editFirstNote(notes, "改过的课程笔记");
         waitUntil("saved", () -> "改过的课程笔记".equals(firstNote(token, "note")));
         assertEquals("1", firstNote(token, "note_type"));
         assertEquals(1, get("app/v1/notes", token).getAsJsonArray("data").size());
 
         waitUntil("reloaded", () -> "改过的课程笔记".equals(((NoteBean) adapter.getData().get(0)).getNote()));
-        layout(notes);
-        rcy.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_note_more).performClick();
-        idle();
-        decor(notes).findViewById(R.id.tv_del).performClick();
-        idle();
+        click(row(notes.findViewById(R.id.rcy), 0), R.id.imv_note_more);
+        click(decor(notes), R.id.tv_del);
         findText(decor(notes), "确定").performClick();
         waitUntil("deleted", () -> adapter.getData().isEmpty());
         assertEquals(0, get("app/v1/notes", token).getAsJsonArray("data").size());
@@ -161,23 +149,14 @@ public class MineJobsTest extends AppTestSupport {
         post("app/v1/notes", "{\"content\":\"别的内容\",\"note_type\":2,\"biz_id\":12201}", token);
         NoteActivity notes = openFromMine(R.id.notes);
         notes.findViewById(R.id.fl_search).performClick();
-        Intent next = nextStarted(notes);
-        assertEquals(NoteSearchActivity.class.getName(), next.getComponent().getClassName());
-        NoteSearchActivity search = open(NoteSearchActivity.class, next);
+        NoteSearchActivity search = follow(notes, NoteSearchActivity.class);
         EditText keyword = search.findViewById(R.id.et_keyword);
         keyword.setText("复盘");
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         BaseQuickAdapter<?, ?> adapter = adapter(search, R.id.rcy);
         waitUntil("results", () -> adapter.getData().size() == 1);
 
-        layout(search);
-        RecyclerView rcy = search.findViewById(R.id.rcy);
-        rcy.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imv_note_more).performClick();
-        idle();
-        decor(search).findViewById(R.id.tv_edit).performClick();
-        idle();
-        ((EditText) decor(search).findViewById(R.id.et_content)).setText("复盘要点二");
-        decor(search).findViewById(R.id.tv_save).performClick();
+        editFirstNote(search, "复盘要点二");
         waitUntil("saved", () -> get("app/v1/notes", token).toString().contains("复盘要点二"));
         assertEquals(2, get("app/v1/notes", token).getAsJsonArray("data").size());
     }
@@ -189,8 +168,7 @@ public class MineJobsTest extends AppTestSupport {
         WatchHistoryActivity history = openFromMine(R.id.watch_history);
         BaseQuickAdapter<?, ?> adapter = adapter(history, R.id.rcy);
         waitUntil("history", () -> adapter.getData().size() == 1);
-        layout(history);
-        ((RecyclerView) history.findViewById(R.id.rcy)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickItem(history.findViewById(R.id.rcy), 0);
         Intent[] next = new Intent[1];
         waitUntil("resume", () -> (next[0] = nextStarted(history)) != null);
         assertEquals(CourseDetailActivity.class.getName(), next[0].getComponent().getClassName());
@@ -198,8 +176,7 @@ public class MineJobsTest extends AppTestSupport {
         assertEquals(12102L, next[0].getLongExtra("chapterId", 0));
 
         // A long press on the row deletes it after the confirmation.
-        layout(history);
-        ((RecyclerView) history.findViewById(R.id.rcy)).findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        row(history.findViewById(R.id.rcy), 0).performLongClick();
         idle();
         findText(decor(history), "确定").performClick();
         waitUntil("deleted", () -> adapter.getData().isEmpty());
@@ -215,8 +192,7 @@ public class MineJobsTest extends AppTestSupport {
         OrderActivity orders = openFromMine(R.id.order);
         BaseQuickAdapter<?, ?> adapter = adapter(orders, R.id.rcy);
         waitUntil("orders", () -> adapter.getData().size() == 1);
-        layout(orders);
-        View row = ((RecyclerView) orders.findViewById(R.id.rcy)).findViewHolderForAdapterPosition(0).itemView;
+        View row = row(orders.findViewById(R.id.rcy), 0);
         assertEquals("已完成", text(row, R.id.tv_order_status));
         assertEquals("月度会员", text(row, R.id.tv_course_name));
         assertTrue(text(row, R.id.tv_order_num).contains(orderNo));
@@ -239,8 +215,7 @@ public class MineJobsTest extends AppTestSupport {
         idle();
         clickItem(decor(bought).findViewById(R.id.recyclerView), 0);
         waitUntil("all again", () -> adapter.getData().size() == 2);
-        layout(bought);
-        ((RecyclerView) bought.findViewById(R.id.rcy_course)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickItem(bought.findViewById(R.id.rcy_course), 0);
         Intent detail = nextStarted(bought);
         assertEquals(CourseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getLongExtra("id", 0) == 121L || detail.getLongExtra("id", 0) == 122L);
@@ -260,8 +235,7 @@ public class MineJobsTest extends AppTestSupport {
         assertEquals(View.VISIBLE, gifts.findViewById(R.id.refresh_receive).getVisibility());
         gifts.findViewById(R.id.tv_give).performClick();
         waitUntil("reloaded", () -> given.getData().size() == 2);
-        layout(gifts);
-        ((RecyclerView) gifts.findViewById(R.id.rcy_give)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        clickItem(gifts.findViewById(R.id.rcy_give), 0);
         Intent progress = nextStarted(gifts);
         assertEquals(GiveProgressActivity.class.getName(), progress.getComponent().getClassName());
         assertNotNull(progress.getStringExtra("id"));
@@ -306,17 +280,12 @@ public class MineJobsTest extends AppTestSupport {
         BaseQuickAdapter<?, ?> adapter = adapter(grid, R.id.rcy_selected_list);
         waitUntil("achievements", () -> !adapter.getData().isEmpty());
 
-        layout(grid);
-        ((RecyclerView) grid.findViewById(R.id.rcy_selected_list)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent item = nextStarted(grid);
-        assertEquals(AchievementItemActivity.class.getName(), item.getComponent().getClassName());
-        AchievementItemActivity detail = open(AchievementItemActivity.class, item);
+        clickItem(grid.findViewById(R.id.rcy_selected_list), 0);
+        AchievementItemActivity detail = follow(grid, AchievementItemActivity.class);
         assertEquals("初来乍到", text(detail, R.id.check_achieve_item_title));
         assertTrue(text(detail, R.id.check_achieve_item_type).endsWith("获得"));
         detail.findViewById(R.id.btn_show_off).performClick();
-        Intent show = nextStarted(detail);
-        assertEquals(AchievementShareActivity.class.getName(), show.getComponent().getClassName());
-        AchievementShareActivity poster = open(AchievementShareActivity.class, show);
+        AchievementShareActivity poster = follow(detail, AchievementShareActivity.class);
         assertEquals("学习达人", text(poster, R.id.tv_name));
         assertEquals("初来乍到", text(poster, R.id.check_achieve_item_title));
         sharePoster(poster);
@@ -361,6 +330,14 @@ public class MineJobsTest extends AppTestSupport {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** Edits the list's first note from its 更多 menu, as the notes and note search screens offer. */
+    private static void editFirstNote(Activity screen, String text) {
+        click(row(screen.findViewById(R.id.rcy), 0), R.id.imv_note_more);
+        click(decor(screen), R.id.tv_edit);
+        ((EditText) decor(screen).findViewById(R.id.et_content)).setText(text);
+        decor(screen).findViewById(R.id.tv_save).performClick();
+    }
 
     /** Opens the Mine tab, taps the row and starts the screen with the intent the row built. */
     @SuppressWarnings("unchecked")

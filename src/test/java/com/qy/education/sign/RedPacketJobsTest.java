@@ -39,9 +39,7 @@ public class RedPacketJobsTest extends AppTestSupport {
 
         SignActivity sign = open(SignActivity.class);
         sign.findViewById(R.id.tv_award_detail).performClick();
-        Intent intent = nextStarted(sign);
-        assertEquals(AwardActivity.class.getName(), intent.getComponent().getClassName());
-        AwardActivity awards = open(AwardActivity.class, intent);
+        AwardActivity awards = follow(sign, AwardActivity.class);
         assertEquals("我的奖品", text(awards, R.id.tv_title));
         RecyclerView list = awards.findViewById(R.id.rcy);
         waitUntil("prizes", () -> rows(list) == 1);
@@ -126,10 +124,7 @@ public class RedPacketJobsTest extends AppTestSupport {
         login("13800000004");
         RedPacketAccountActivity account = open(RedPacketAccountActivity.class);
         account.findViewById(R.id.tv_right).performClick();
-        Intent intent = nextStarted(account);
-        assertEquals(RedPacketHistoryActivity.class.getName(), intent.getComponent().getClassName());
-
-        RedPacketHistoryActivity history = open(RedPacketHistoryActivity.class, intent);
+        RedPacketHistoryActivity history = follow(account, RedPacketHistoryActivity.class);
         assertEquals("红包明细", text(history, R.id.tv_title));
         RecyclerView list = history.findViewById(R.id.rcy);
         waitUntil("history", () -> rows(list) > 0);
@@ -150,10 +145,7 @@ public class RedPacketJobsTest extends AppTestSupport {
         View newest = row(list, 0);
         assertEquals("-50.00", text(newest, R.id.tv_amount));
         newest.performClick();
-        Intent intent = nextStarted(history);
-        assertEquals(WithdrawActivity.class.getName(), intent.getComponent().getClassName());
-
-        WithdrawActivity progress = open(WithdrawActivity.class, intent);
+        WithdrawActivity progress = follow(history, WithdrawActivity.class);
         assertEquals("提现详情", text(progress, R.id.tv_title));
         waitUntil("progress", () -> "支付宝 138****0004".equals(text(progress, R.id.tv_account)));
         assertEquals("50.00", text(progress, R.id.tv_amount));

@@ -155,10 +155,7 @@ public class SignJobsTest extends AppTestSupport {
         login("13900000068");
         SignActivity sign = open(SignActivity.class);
         sign.findViewById(R.id.btn_share).performClick();
-        Intent intent = nextStarted(sign);
-        assertEquals(ShareActivity.class.getName(), intent.getComponent().getClassName());
-
-        ShareActivity share = open(ShareActivity.class, intent);
+        ShareActivity share = follow(sign, ShareActivity.class);
         waitUntil("poster", () -> poster(share) instanceof ShareFragment1 && poster(share).getView() != null);
         View card = poster(share).getView();
         waitUntil("summary", () -> text(card, R.id.tv_summary).startsWith("我在 每日学堂 连续签到"));
