@@ -147,7 +147,7 @@ public class BackendServer {
         try {
             String path = ex.getRequestURI().getRawPath().replaceAll("^/+", "");
             if (PICTURE_PATH.matcher(path).matches()) {
-                sendBytes(ex, "image/png", PICTURE);
+                sendBytes(ex, 200, "image/png", PICTURE);
                 return;
             }
             Req req = null;
@@ -206,11 +206,7 @@ public class BackendServer {
     private void send(HttpExchange ex, int status, JsonElement body) throws IOException {
         byte[] bytes = STATIC_IMAGE.matcher(GSON.toJson(body)).replaceAll(Matcher.quoteReplacement(baseUrl()) + "static/$1")
                 .getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(bytes);
-        }
+        sendBytes(ex, status, "application/json; charset=utf-8", bytes);
     }
 
     /** A plain (non-JSON) answer, e.g. a media playlist. */
@@ -225,12 +221,12 @@ public class BackendServer {
     }
 
     private static void sendText(HttpExchange ex, Text text) throws IOException {
-        sendBytes(ex, text.contentType, text.body.getBytes(StandardCharsets.UTF_8));
+        sendBytes(ex, 200, text.contentType, text.body.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void sendBytes(HttpExchange ex, String contentType, byte[] bytes) throws IOException {
+    private static void sendBytes(HttpExchange ex, int status, String contentType, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", contentType);
-        ex.sendResponseHeaders(200, bytes.length);
+        ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
