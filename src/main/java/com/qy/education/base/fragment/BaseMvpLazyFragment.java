@@ -142,6 +142,7 @@ public abstract class BaseMvpLazyFragment<T extends BasePresenter, VB extends Vi
         // Set here as well, so a visibility change after the view exists can load without waiting
         // for onActivityCreated.
         isViewInitiated = true;
+        isDataInitiated = false;
         return viewBinding.getRoot();
     }
 
