@@ -37,6 +37,8 @@ public class VideoDefinitionAdapter extends BaseQuickAdapter<DefinitionBean, Bas
 
         if (order.isVIP()){
             viewHolder.getView(R.id.img_vip_definition).setVisibility(View.VISIBLE);
+        }else{
+            viewHolder.getView(R.id.img_vip_definition).setVisibility(View.GONE);
         }
     }
 
