@@ -69,7 +69,7 @@ public class CourseIntroFragment extends BaseMvpFragment<CourseIntroPresenter, F
     protected void initView() {
         // If data arrived before the view existed, draw it now. Either way the view is ready, so a
         // later setInfoData (a related course opened in place) draws at once.
-        boolean mInfoFlag = !isShowData && courseBean != null;
+        boolean mInfoFlag = courseBean != null;
         if (mInfoFlag) {
             showData();
         }
@@ -94,8 +94,8 @@ public class CourseIntroFragment extends BaseMvpFragment<CourseIntroPresenter, F
             if (null == courseBean) {
                 return;
             }
-            // The popup is built once with the course at that moment. A later setInfoData does not
-            // rebuild it.
+            // The popup is built with the course at that moment. A later setInfoData drops it so
+            // the next tap rebuilds it.
             if (null == sharePopupView) {
                 sharePopupView = (SharePopupView) new XPopup.Builder(getActivity())
                         .atView(viewBinding.tvTitle) // 依附于所点击的View，内部会自动判断在上方或者下方显示
@@ -133,7 +133,7 @@ public class CourseIntroFragment extends BaseMvpFragment<CourseIntroPresenter, F
     }
 
     private void showData() {
-        // Set before the null check so initView will not draw again.
+        // Set before the null check to mark that the data has been drawn.
         isShowData = true;
         if (null == courseBean) {
             return;
@@ -263,6 +263,7 @@ public class CourseIntroFragment extends BaseMvpFragment<CourseIntroPresenter, F
 
     public void setInfoData(CourseBean courseBean) {
         this.courseBean = courseBean;
+        sharePopupView = null;
         if (isViewCreated) {
             showData();
         }
