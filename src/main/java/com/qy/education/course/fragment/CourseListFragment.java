@@ -51,8 +51,8 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenter, Fra
     private CourseBean courseBean;
     private CourseChapterAdapter courseChapterAdapter;
     /**
-     * isShowData and isViewCreated let setInfoData and initView arrive in either order; whichever
-     * runs second calls showData, and it runs once.
+     * isViewCreated lets setInfoData and initView arrive in either order; whichever runs second
+     * calls showData, and each new view is drawn.
      */
     private boolean isShowData = false;//是否已经初始化数据
     private boolean isViewCreated = false;//view是否已经创建
@@ -101,13 +101,12 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenter, Fra
         courseChapterAdapter.setOnItemClickListener((adapter, view, position) -> {
             clickItem(position);
         });
-        // Data already arrived before the view existed, so render it now; otherwise mark the view
-        // ready so setInfoData renders later.
-        if (!isShowData && courseBean != null) {
+        // If data arrived before the view existed, render it now. Either way the view is ready, so
+        // a later setInfoData renders at once.
+        if (courseBean != null) {
             showData();
-        } else {
-            isViewCreated = true;
         }
+        isViewCreated = true;
     }
 
     @Override
@@ -197,13 +196,20 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenter, Fra
     }
 
     /**
-     * Uses chapterId, the selected chapter, while the success callbacks update operationChapter.
+     * Uses chapterId, the selected chapter, and points operationChapter at it for the success
+     * callbacks.
      */
     public void collect() {
+        if (selectChapter != null) {
+            operationChapter = selectChapter;
+        }
         mPresenter.collect(courseBean.getId(), chapterId);
     }
 
     public void unCollect() {
+        if (selectChapter != null) {
+            operationChapter = selectChapter;
+        }
         mPresenter.unCollect(courseBean.getId(), chapterId);
     }
 
