@@ -100,7 +100,9 @@ public class SharePopupView extends BottomPopupView {
         });
 
         // Sets the initial label from the course's collected state.
-        this.setCollected(courseBean.getCollected());
+        if (courseBean != null) {
+            this.setCollected(courseBean.getCollected());
+        }
 
         // Collect and copy-link are handed to the caller. With no listener set, these buttons only
         // close the popup.
