@@ -118,9 +118,9 @@ public class SnapshotPopupView extends CenterPopupView {
         // Compressing and writing the file run on the io scheduler, and the result toasts run on
         // the main thread. Quality 100 is the highest JPEG quality.
         Observable<Boolean> observable = Observable.create((ObservableOnSubscribe<Boolean>) e -> {
-            ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG, 100);
+            boolean saved = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG, 100) != null;
 
-            e.onNext(true);
+            e.onNext(saved);
             e.onComplete();
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         Observer<Boolean> observer = new Observer<Boolean>() {
@@ -132,7 +132,11 @@ public class SnapshotPopupView extends CenterPopupView {
 
             @Override
             public void onNext(Boolean saved) {
-                ToastUtils.show("成功保存到相册");
+                if (saved) {
+                    ToastUtils.show("成功保存到相册");
+                } else {
+                    ToastUtils.show("保存截图到相册失败");
+                }
             }
 
             @Override
