@@ -25,7 +25,8 @@ public abstract class AppDatabase extends RoomDatabase {
                     // with no migration given drops and recreates the tables, losing rows.
                     mAppDatabase = Room.
                             databaseBuilder(context.getApplicationContext(),
-                                    AppDatabase.class, "qz.db").fallbackToDestructiveMigration()
+                                    AppDatabase.class, "qz.db").addMigrations(MIGRATION_1_2)
+                            .fallbackToDestructiveMigration()
                             .build();
                 }
             }
@@ -37,7 +38,7 @@ public abstract class AppDatabase extends RoomDatabase {
     static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
-            database.execSQL("ALTER TABLE course ADD COLUMN rate INTEGER");
+            database.execSQL("ALTER TABLE course ADD COLUMN rate INTEGER NOT NULL DEFAULT 0");
         }
     };
 }
