@@ -41,6 +41,7 @@ public class HotCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Acti
 
     private AliMediaService aliMediaService;
     private AudioPlayerService audioPlayerService;
+    private boolean aliMediaBound;
 
     @Override
     protected void initInject() {
@@ -88,11 +89,12 @@ public class HotCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Acti
 
     @Override
     protected void onDestroy() {
-        // aliMediaService is only set in onServiceConnected, so unbinding is keyed to that.
-        if (aliMediaService != null) {
+        // Unbinding is keyed to the bind request, since onServiceConnected may not have run yet.
+        if (aliMediaBound) {
             unbindService(conn);
-            aliMediaService = null;
+            aliMediaBound = false;
         }
+        aliMediaService = null;
         super.onDestroy();
     }
 
@@ -134,6 +136,7 @@ public class HotCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Acti
     private void initAliyunMediaService() {
         Intent aliMediaIntent = new Intent(this, AliMediaService.class);
         bindService(aliMediaIntent, conn, BIND_AUTO_CREATE);
+        aliMediaBound = true;
     }
 
 
@@ -228,6 +231,7 @@ public class HotCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Acti
             // All courses come at once, so there are no further pages.
             courseAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
+            courseAdapter.setList(null);
             courseAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
         }
 
