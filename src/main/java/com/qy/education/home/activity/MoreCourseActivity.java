@@ -122,12 +122,10 @@ public class MoreCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Act
 
     @Override
     protected void onDestroy() {
-        // aliMediaService is set only in onServiceConnected, so this unbinds only a connection
-        // that was actually made.
-        if (aliMediaService != null) {
-            unbindService(conn);
-            aliMediaService = null;
-        }
+        // The binding is made in onCreate, so it is released here whether or not the connection
+        // has arrived yet.
+        unbindService(conn);
+        aliMediaService = null;
         super.onDestroy();
     }
 
@@ -196,6 +194,11 @@ public class MoreCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Act
 
         final BaseLoadMoreModule loadMoreModule = courseAdapter.getLoadMoreModule();
         viewBinding.viewTitleRcy.refresh.setOnRefreshListener(() -> {
+            // A pull during a running load-more is dropped, so the replies cannot interleave.
+            if (loadMoreModule.isLoading()) {
+                viewBinding.viewTitleRcy.refresh.setRefreshing(false);
+                return;
+            }
             // Load-more is turned off while the cursor is reset, so a scroll cannot fetch a next
             // page during a refresh. getCourseSuccess turns it back on.
             loadMoreModule.setEnableLoadMore(false);
@@ -272,9 +275,10 @@ public class MoreCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Act
             if (CollectionUtils.isNotEmpty(recordsBean.data)) {
                 courseAdapter.setList(recordsBean.data);
             }else {
+                courseAdapter.setList(null);
                 courseAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
             }
-        } else {
+        } else if (recordsBean.data != null) {
             courseAdapter.addData(recordsBean.data);
         }
         // Paging ends when the items shown reach the server total. For example, with a total of 23
@@ -301,7 +305,31 @@ public class MoreCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Act
             courseAdapter.setList(rankingBean.courses);
             courseAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
+            courseAdapter.setList(null);
             courseAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
+        }
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        endFailedLoadMore();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        endFailedLoadMore();
+    }
+
+    /**
+     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
+     * while a page is loading, lets the next pull through.
+     */
+    private void endFailedLoadMore() {
+        BaseLoadMoreModule loadMoreModule = courseAdapter.getLoadMoreModule();
+        if (loadMoreModule.isLoading()) {
+            loadMoreModule.loadMoreFail();
         }
     }
 }
