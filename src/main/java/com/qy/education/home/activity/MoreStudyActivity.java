@@ -40,6 +40,7 @@ public class MoreStudyActivity extends BaseMvpActivity<MoreCoursePresenter, Acti
 
     private AliMediaService aliMediaService;
     private AudioPlayerService audioPlayerService;
+    private boolean serviceBound;
 
     private MoreStudyAdapter courseAdapter;
     /**
@@ -92,8 +93,9 @@ public class MoreStudyActivity extends BaseMvpActivity<MoreCoursePresenter, Acti
 
     @Override
     protected void onDestroy() {
-        // unbindService runs only if onServiceConnected has set the service.
-        if (aliMediaService != null) {
+        // unbindService runs whenever bindService has been called, connected or not.
+        if (serviceBound) {
+            serviceBound = false;
             unbindService(conn);
             aliMediaService = null;
         }
@@ -103,6 +105,7 @@ public class MoreStudyActivity extends BaseMvpActivity<MoreCoursePresenter, Acti
     private void initAliyunMediaService() {
         Intent intent = new Intent(this, AliMediaService.class);
         bindService(intent, conn, Context.BIND_AUTO_CREATE);
+        serviceBound = true;
     }
 
     private final ServiceConnection conn = new ServiceConnection() {
@@ -190,9 +193,10 @@ public class MoreStudyActivity extends BaseMvpActivity<MoreCoursePresenter, Acti
             if (data.data != null && data.data.size() > 0) {
                 courseAdapter.setList(data.data);
             }else {
+                courseAdapter.setList(null);
                 courseAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
             }
-        } else {
+        } else if (data.data != null) {
             courseAdapter.addData(data.data);
         }
         // Paging ends on a short page. For example, 7 items with pageSize 10 ends it, while a full
