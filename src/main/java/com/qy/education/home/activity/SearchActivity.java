@@ -98,6 +98,11 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
         viewBinding.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // A pull during a running load-more is dropped, so the replies cannot interleave.
+                if (searchCourseAdapter.getLoadMoreModule().isLoading()) {
+                    viewBinding.refresh.setRefreshing(false);
+                    return;
+                }
                 // Load-more stays off during a pull-to-refresh until getCourseSuccess turns it
                 // back on. Resetting lastId makes the reply replace the list instead of appending
                 // to it.
@@ -241,7 +246,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
                 View noDataView = LayoutInflater.from(this).inflate(R.layout.view_no_search_data, null);
                 searchCourseAdapter.setEmptyView(noDataView);
             }
-        } else {
+        } else if (bean.data != null) {
             searchCourseAdapter.addData(bean.data);
         }
         // A null or short page (fewer than pageSize items) means no more pages, so loading more is
@@ -256,4 +261,25 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
         lastId = bean.lastId;
     }
 
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        endFailedLoadMore();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        endFailedLoadMore();
+    }
+
+    /**
+     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
+     * while a page is loading, lets the next pull through.
+     */
+    private void endFailedLoadMore() {
+        if (searchCourseAdapter.getLoadMoreModule().isLoading()) {
+            searchCourseAdapter.getLoadMoreModule().loadMoreFail();
+        }
+    }
 }
