@@ -147,6 +147,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, ActivityLogin
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (null != countDownTimerUtils) {
+            countDownTimerUtils.cancel();
+        }
     }
 
     @Override
@@ -324,9 +327,11 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, ActivityLogin
         viewBinding.etCode.setHint("请输入密码");
         viewBinding.etCode.setText("");
         viewBinding.tvSendCode.setVisibility(View.GONE);
-        viewBinding.imvPassShow.setVisibility(View.VISIBLE);
+        viewBinding.imvPassShow.setVisibility(View.INVISIBLE);
         viewBinding.tvForgetPassword.setVisibility(View.VISIBLE);
         // Switching into password mode always starts masked, whatever showPassword last was.
+        showPassword = false;
+        viewBinding.imvPassShow.setImageResource(R.mipmap.icon_pass_hide);
         viewBinding.etCode.setTransformationMethod(PasswordTransformationMethod.getInstance());
     }
 
