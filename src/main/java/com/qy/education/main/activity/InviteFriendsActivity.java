@@ -92,7 +92,7 @@ public class InviteFriendsActivity extends BaseMvpActivity<InviteFriendsPresente
 
         // 面对面邀请
         viewBinding.flInviteFaceToFace.setOnClickListener(v -> {
-            if (rule == null) {
+            if (StringUtils.isEmpty(inviteLink)) {
                 ToastUtils.show(getString(R.string.invite_error));
                 return;
             }
