@@ -87,6 +87,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
 
     private AliMediaService aliMediaService;
     private AudioPlayerService audioPlayerService;
+    private boolean aliServiceBound = false;
     /**
      * Set when the user closed the player bar; the bar then stays hidden (and the play icon shows
      * in the home / VIP search bars) until the icon is tapped or a new playback starts.
@@ -234,10 +235,11 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
             liveCount = 0;
             PushInstance.getInstance().setInMainActivity(false);
         }
-        if (aliMediaService != null) {
+        if (aliServiceBound) {
             unbindService(conn);
-            aliMediaService = null;
+            aliServiceBound = false;
         }
+        aliMediaService = null;
         super.onDestroy();
     }
 
@@ -369,7 +371,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
 
     private void initAliyunMediaService() {
         Intent intent = new Intent(this, AliMediaService.class);
-        bindService(intent, conn, Context.BIND_AUTO_CREATE);
+        aliServiceBound = bindService(intent, conn, Context.BIND_AUTO_CREATE);
     }
 
     private final ServiceConnection conn = new ServiceConnection() {
@@ -537,7 +539,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
             findViewById(R.id.imv_close).setOnClickListener(view -> dismiss());
             findViewById(R.id.btn_confirm).setOnClickListener(view -> {
                 dismiss();
-                checkWritePermission();
+                downloadApp(downloadUrl);
             });
         }
 
