@@ -58,6 +58,11 @@ public class SelectedBookListActivity extends BaseMvpActivity<SelectedBookListPr
         viewBinding.viewTitleRcy.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // A pull during a running load-more is dropped, so the replies cannot interleave.
+                if (bookListAdapter.getLoadMoreModule().isLoading()) {
+                    viewBinding.viewTitleRcy.refresh.setRefreshing(false);
+                    return;
+                }
                 // Clearing the cursor makes the next response replace the list instead of
                 // appending to it.
                 lastId = null;
@@ -90,6 +95,7 @@ public class SelectedBookListActivity extends BaseMvpActivity<SelectedBookListPr
             if (records.data != null && records.data.size() > 0) {
                 bookListAdapter.setList(records.data);
             } else {
+                bookListAdapter.setList(null);
                 bookListAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
             }
         }else if (records.data != null) {
@@ -107,5 +113,27 @@ public class SelectedBookListActivity extends BaseMvpActivity<SelectedBookListPr
         }
         // The cursor for the next page comes only from this response.
         lastId = records.lastId;
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        endFailedLoadMore();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        endFailedLoadMore();
+    }
+
+    /**
+     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
+     * while a page is loading, lets the next pull through.
+     */
+    private void endFailedLoadMore() {
+        if (bookListAdapter.getLoadMoreModule().isLoading()) {
+            bookListAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 }
