@@ -103,6 +103,7 @@ public class LoopingAlbum extends FrameLayout {
         }
         loopAdapter = new LoopAdapter(adapter);
         viewPager.setAdapter(loopAdapter);
+        loopAdapter.registerAdapterDataObserver(recentreObserver);
         viewPager.setCurrentItem(loopAdapter.startPage(), false);
     }
 
@@ -140,6 +141,19 @@ public class LoopingAlbum extends FrameLayout {
         if (count == 0) return 0;
         return page % count;
     }
+
+    /**
+     * Moves the album to the middle when items arrive while it still sits on the first cycle.
+     */
+    private final RecyclerView.AdapterDataObserver recentreObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            int page = viewPager.getCurrentItem();
+            if (loopAdapter != null && page < loopAdapter.realCount()) {
+                viewPager.setCurrentItem(loopAdapter.startPage() + page, false);
+            }
+        }
+    };
 
     private final ViewPager2.OnPageChangeCallback innerCallback = new ViewPager2.OnPageChangeCallback() {
         @Override
