@@ -66,8 +66,8 @@ public class CategoryFragment extends BaseMvpLazyFragment<CategoryPresenter, Fra
     private Long lastId;
     private Long categoryId = null;
     /**
-     * Null until a flavor is picked; once set it is sent with every request, including after a
-     * category change.
+     * Null until a flavor is picked; once set it is sent with every request. Flavors belong to one
+     * category, so a category change clears it.
      */
     private Long flavorId = null;
 
@@ -99,6 +99,8 @@ public class CategoryFragment extends BaseMvpLazyFragment<CategoryPresenter, Fra
             lastId = null;
             categoryNumMap.clear();
             categoryNumMap.put(categoryId, 0);
+            flavorId = null;
+            categoryTopAdapter.setItemSelect(-1);
 
             mPresenter.getFlavors(categoryId);
             getCourse();
@@ -175,6 +177,11 @@ public class CategoryFragment extends BaseMvpLazyFragment<CategoryPresenter, Fra
         BaseLoadMoreModule loadMoreModule = categoryRightAdapter.getLoadMoreModule();
         viewBinding.refresh.setColorSchemeResources(R.color.app_color_yellow);
         viewBinding.refresh.setOnRefreshListener(() -> {
+            // A pull during a running load-more is dropped, so the replies cannot interleave.
+            if (loadMoreModule.isLoading()) {
+                viewBinding.refresh.setRefreshing(false);
+                return;
+            }
             // Load-more stays off while the first page reloads; both success callbacks turn it
             // back on.
             loadMoreModule.setEnableLoadMore(false);
@@ -266,8 +273,10 @@ public class CategoryFragment extends BaseMvpLazyFragment<CategoryPresenter, Fra
         if (categoryNum == null) {
             categoryNum = 0;
         }
-        categoryRightAdapter.addData(recordsBean.data);
-        categoryNum += recordsBean.data.size();
+        if (recordsBean.data != null) {
+            categoryRightAdapter.addData(recordsBean.data);
+            categoryNum += recordsBean.data.size();
+        }
         categoryNumMap.put(catId, categoryNum);
         lastId = recordsBean.lastId;
         Log.i("_loadMoreSuccess", "catid: " + catId + " lastId:" + lastId + " categoryNum:" + categoryNum + " total:" + recordsBean.total);
@@ -372,10 +381,36 @@ public class CategoryFragment extends BaseMvpLazyFragment<CategoryPresenter, Fra
     public void selectCategory(Long categoryId) {
         // Reselecting the current category does nothing. Unlike a left-list click, categoryNumMap
         // is left as is; getCourseSuccess overwrites the returned category's count.
-        if (Objects.equals(this.categoryId, categoryId)) return;
+        if (Objects.equals(categoryLeftAdapter.getSelectId(), categoryId)) return;
         this.categoryId = categoryId;
         categoryLeftAdapter.setItemSelect(categoryId);
         lastId = null;
+        flavorId = null;
+        categoryTopAdapter.setItemSelect(-1);
+        mPresenter.getFlavors(categoryId);
         getCourse();
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        endFailedLoadMore();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        endFailedLoadMore();
+    }
+
+    /**
+     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
+     * while a page is loading, lets the next pull through.
+     */
+    private void endFailedLoadMore() {
+        BaseLoadMoreModule loadMoreModule = categoryRightAdapter.getLoadMoreModule();
+        if (loadMoreModule.isLoading()) {
+            loadMoreModule.loadMoreFail();
+        }
     }
 }
