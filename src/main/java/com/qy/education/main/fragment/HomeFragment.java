@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.hjq.toast.ToastUtils;
 import com.qy.education.R;
@@ -165,7 +166,14 @@ public class HomeFragment extends BaseMvpLazyFragment<HomePresenter, FragmentHom
         });
 
         // Pull-to-refresh re-requests every section through initData.
-        viewBinding.refresh.setOnRefreshListener(this::initData);
+        viewBinding.refresh.setOnRefreshListener(() -> {
+            // A pull during a running load-more is dropped, so the replies cannot interleave.
+            if (homeLoveAdapter.getLoadMoreModule().isLoading()) {
+                viewBinding.refresh.setRefreshing(false);
+                return;
+            }
+            initData();
+        });
 
         viewBinding.linFree.setOnClickListener(this);
 
@@ -192,8 +200,9 @@ public class HomeFragment extends BaseMvpLazyFragment<HomePresenter, FragmentHom
 
         viewBinding.nestScroll.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
             // Load more when scrolled to the bottom
-            if (homeLoveAdapter != null && scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
-                mPresenter.getCourseLove(pageSize, lastId);
+            if (homeLoveAdapter != null && homeLoveAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Complete
+                    && scrollY == view.getChildAt(0).getMeasuredHeight() - view.getMeasuredHeight()) {
+                homeLoveAdapter.getLoadMoreModule().loadMoreToLoading();
             }
             if (scrollChange != null) {
                 // A growing scrollY means the content moved up, which is reported as scrollUp. Any
@@ -250,7 +259,8 @@ public class HomeFragment extends BaseMvpLazyFragment<HomePresenter, FragmentHom
 
         mPresenter.getCourseRecommend();
 
-        // On the first load lastId is null, which asks for the first page.
+        // lastId is reset to null on every load, which asks for the first page.
+        lastId = null;
         mPresenter.getCourseLove(pageSize, lastId);
     }
 
@@ -666,4 +676,25 @@ public class HomeFragment extends BaseMvpLazyFragment<HomePresenter, FragmentHom
         viewBinding.nestScroll.scrollTo(0, 0);
     }
 
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        endFailedLoadMore();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        endFailedLoadMore();
+    }
+
+    /**
+     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
+     * while a page is loading, lets the next pull through.
+     */
+    private void endFailedLoadMore() {
+        if (homeLoveAdapter != null && homeLoveAdapter.getLoadMoreModule().isLoading()) {
+            homeLoveAdapter.getLoadMoreModule().loadMoreFail();
+        }
+    }
 }
