@@ -23,6 +23,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.qy.education.R;
@@ -111,9 +112,10 @@ public class VipFragment extends BaseMvpLazyFragment<VipPresenter, FragmentVipBi
             if (vipMoreRecommendAdapter != null) {
                 // The bottom is reached when scrollY equals content height minus viewport height.
                 // For example, 2400 - 1800 = 600. This requests the next recommend page from the
-                // current lastId.
-                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
-                    mPresenter.getVipRecommend(pageSize, lastId);
+                // current lastId through the load-more module, only while it is idle.
+                if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())
+                        && vipMoreRecommendAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Complete) {
+                    vipMoreRecommendAdapter.getLoadMoreModule().loadMoreToLoading();
                 }
             }
 
@@ -149,6 +151,11 @@ public class VipFragment extends BaseMvpLazyFragment<VipPresenter, FragmentVipBi
 
         //刷新
         viewBinding.refreshLayout.setOnRefreshListener(() -> {
+            // A pull during a running load-more is dropped, so the replies cannot interleave.
+            if (vipMoreRecommendAdapter.getLoadMoreModule().isLoading()) {
+                viewBinding.refreshLayout.setRefreshing(false);
+                return;
+            }
             // Both cursors are reset before initData, so it requests first pages. With lastId
             // null, the recommend result replaces the list instead of appending to it.
             newPageSize = 1;
@@ -360,10 +367,10 @@ public class VipFragment extends BaseMvpLazyFragment<VipPresenter, FragmentVipBi
     @Override
     public void getVipNewSuccess(List<CourseBean> courseBeans) {
         // An empty or null page means the batches have run out. Paging wraps back to page 1 and
-        // fetches again.
+        // fetches again, unless page 1 itself is empty.
         if (courseBeans != null && courseBeans.size() != 0) {
             vipNewRecommendAdapter.setList(courseBeans);
-        } else {
+        } else if (newPageSize != 1) {
             newPageSize = 1;
             mPresenter.getVipNew(newPageSize);
         }
@@ -382,13 +389,13 @@ public class VipFragment extends BaseMvpLazyFragment<VipPresenter, FragmentVipBi
                     vipMoreRecommendAdapter.setList(recordsBean.data);
                 }
             }
-        } else {
+        } else if (recordsBean.data != null) {
             vipMoreRecommendAdapter.addData(recordsBean.data);
         }
 
         // A page shorter than pageSize marks the end, so auto-loading stops. A full page of 10
         // marks it complete, so the next scroll to the bottom asks for more.
-        if (recordsBean.data.size() < pageSize) {
+        if (recordsBean.data == null || recordsBean.data.size() < pageSize) {
             vipMoreRecommendAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             vipMoreRecommendAdapter.getLoadMoreModule().loadMoreComplete();
@@ -478,5 +485,27 @@ public class VipFragment extends BaseMvpLazyFragment<VipPresenter, FragmentVipBi
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        endFailedLoadMore();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        endFailedLoadMore();
+    }
+
+    /**
+     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
+     * while a page is loading, lets the next pull through.
+     */
+    private void endFailedLoadMore() {
+        if (vipMoreRecommendAdapter.getLoadMoreModule().isLoading()) {
+            vipMoreRecommendAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 }
