@@ -92,6 +92,12 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, V
         }
         viewBinding.refresh.setColorSchemeResources(R.color.app_color_yellow);
         viewBinding.refresh.setOnRefreshListener(() -> {
+            // A pull during a running load-more is dropped, so the replies cannot interleave.
+            if (systemMessageAdapter.getLoadMoreModule().isLoading()
+                    || activityMessageAdapter.getLoadMoreModule().isLoading()) {
+                viewBinding.refresh.setRefreshing(false);
+                return;
+            }
             // Clearing the cursor makes the next response replace the list instead of appending to
             // it.
             lastId = null;
@@ -121,9 +127,10 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, V
                 if (messageListBeanRecordsBean.data != null && messageListBeanRecordsBean.data.size() > 0) {
                     systemMessageAdapter.setList(messageListBeanRecordsBean.data);
                 } else {
+                    systemMessageAdapter.setList(null);
                     systemMessageAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data,null));
                 }
-            } else {
+            } else if (messageListBeanRecordsBean.data != null) {
                 systemMessageAdapter.addData(messageListBeanRecordsBean.data);
             }
             if (messageListBeanRecordsBean.data == null || messageListBeanRecordsBean.data.size() < pageSize) {
@@ -137,9 +144,10 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, V
                 if (messageListBeanRecordsBean.data != null && messageListBeanRecordsBean.data.size() > 0) {
                     activityMessageAdapter.setList(messageListBeanRecordsBean.data);
                 } else {
+                    activityMessageAdapter.setList(null);
                     activityMessageAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data,null));
                 }
-            } else {
+            } else if (messageListBeanRecordsBean.data != null) {
                 activityMessageAdapter.addData(messageListBeanRecordsBean.data);
             }
             if (messageListBeanRecordsBean.data == null || messageListBeanRecordsBean.data.size() < pageSize) {
@@ -151,5 +159,30 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, V
         // The cursor is advanced only after the page is applied. The null checks above depend on
         // its previous value.
         lastId = messageListBeanRecordsBean.lastId;
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        endFailedLoadMore();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        endFailedLoadMore();
+    }
+
+    /**
+     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
+     * while a page is loading, lets the next pull through.
+     */
+    private void endFailedLoadMore() {
+        if (systemMessageAdapter.getLoadMoreModule().isLoading()) {
+            systemMessageAdapter.getLoadMoreModule().loadMoreFail();
+        }
+        if (activityMessageAdapter.getLoadMoreModule().isLoading()) {
+            activityMessageAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 }
