@@ -81,6 +81,12 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding> {
             viewBinding.titleBar.tvTitle.setText(getIntent().getStringExtra("title"));
         }
         agreementAddress = getIntent().getStringExtra("agreementAddress");
+        if (!SPUtils.getInstance().getString("token").isEmpty()) {
+            CookieManager.getInstance().setCookie(
+                    agreementAddress,
+                    "token=" + SPUtils.getInstance().getString("token")
+            );
+        }
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(viewBinding.llAgreement, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(getResources().getColor(R.color.app_color_yellow), 1)
@@ -92,7 +98,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding> {
                         LogUtils.e("打印Scheme", uri.getScheme() + "==" + url);
                         if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
                             view.loadUrl(url);
-                            return false;
+                            return true;
                         }
                         return false;
                     }
@@ -107,12 +113,6 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding> {
         // 加载url
         agentWeb.getUrlLoader().loadUrl(agreementAddress);
 
-        if (!SPUtils.getInstance().getString("token").isEmpty()) {
-            CookieManager.getInstance().setCookie(
-                    agreementAddress,
-                    "token=" + SPUtils.getInstance().getString("token")
-            );
-        }
         addJsBridge();
     }
 
