@@ -107,11 +107,19 @@ public class GiveListActivity extends BaseMvpActivity<GiveListPresenter, Activit
         viewBinding.refreshGive.setOnRefreshListener(() -> {
             // The cursor must be cleared before the request so that getGiveSuccess takes the
             // replace branch.
+            if (giveAdapter.getLoadMoreModule().isLoading()) {
+                viewBinding.refreshGive.setRefreshing(false);
+                return;
+            }
             giveLastId = null;
             mPresenter.getGive(pageSize,giveLastId);
         });
         viewBinding.refreshReceive.setColorSchemeResources(R.color.app_color_yellow);
         viewBinding.refreshReceive.setOnRefreshListener(() -> {
+            if (receiveAdapter.getLoadMoreModule().isLoading()) {
+                viewBinding.refreshReceive.setRefreshing(false);
+                return;
+            }
             receiveLastId = null;
             mPresenter.getReceive(pageSize,receiveLastId);
         });
@@ -165,8 +173,8 @@ public class GiveListActivity extends BaseMvpActivity<GiveListPresenter, Activit
 
     private void shareWechat(GiveBean giveBean) {
         Platform.ShareParams sp = new Platform.ShareParams();
-        sp.setText(giveBean.share_title);
-        sp.setTitle(giveBean.share_desc);
+        sp.setText(giveBean.share_desc);
+        sp.setTitle(giveBean.share_title);
         sp.setUrl(giveBean.share_link);
         sp.setShareType(Platform.SHARE_WEBPAGE);
         sp.setImageUrl(giveBean.share_icon);
@@ -185,9 +193,10 @@ public class GiveListActivity extends BaseMvpActivity<GiveListPresenter, Activit
             if (recordsBean.data != null && recordsBean.data.size() > 0) {
                 giveAdapter.setList(recordsBean.data);
             } else {
+                giveAdapter.setList(null);
                 giveAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
             }
-        } else {
+        } else if (recordsBean.data != null) {
             giveAdapter.addData(recordsBean.data);
         }
         // A short or null page stops paging. For example, 7 rows when 10 were asked for calls
@@ -210,9 +219,10 @@ public class GiveListActivity extends BaseMvpActivity<GiveListPresenter, Activit
             if (recordsBean.data != null && recordsBean.data.size() > 0) {
                 receiveAdapter.setList(recordsBean.data);
             } else {
+                receiveAdapter.setList(null);
                 receiveAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
             }
-        } else {
+        } else if (recordsBean.data != null) {
             receiveAdapter.addData(recordsBean.data);
         }
         if (recordsBean.data == null || recordsBean.data.size() < pageSize) {
@@ -221,5 +231,30 @@ public class GiveListActivity extends BaseMvpActivity<GiveListPresenter, Activit
             receiveAdapter.getLoadMoreModule().loadMoreComplete();
         }
         receiveLastId = recordsBean.lastId;
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        failLoadMore();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        failLoadMore();
+    }
+
+    /**
+     * A failed page ends its load-more; left loading, it would make the refresh listeners refuse
+     * every later pull.
+     */
+    private void failLoadMore() {
+        if (giveAdapter.getLoadMoreModule().isLoading()) {
+            giveAdapter.getLoadMoreModule().loadMoreFail();
+        }
+        if (receiveAdapter.getLoadMoreModule().isLoading()) {
+            receiveAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 }
