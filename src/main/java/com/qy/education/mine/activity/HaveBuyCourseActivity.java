@@ -79,6 +79,11 @@ public class HaveBuyCourseActivity extends BaseMvpActivity<CoursePresenter, Acti
         viewBinding.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // A pull during a running load-more is dropped, so the replies cannot interleave.
+                if (courseAdapter.getLoadMoreModule().isLoading()) {
+                    viewBinding.refresh.setRefreshing(false);
+                    return;
+                }
                 // Stops a load-more, using the old cursor, from firing while the refresh is in
                 // flight. getCourseSuccess turns it back on.
                 courseAdapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -214,7 +219,9 @@ public class HaveBuyCourseActivity extends BaseMvpActivity<CoursePresenter, Acti
                 courseAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
             }
         } else {
-            courseAdapter.addData(recordsBean.data);
+            if (recordsBean.data != null) {
+                courseAdapter.addData(recordsBean.data);
+            }
         }
         // With PAGE_SIZE 10, a page of 9 or fewer rows, or null, ends paging.
         if (recordsBean.data == null || recordsBean.data.size() < PAGE_SIZE) {
@@ -246,5 +253,27 @@ public class HaveBuyCourseActivity extends BaseMvpActivity<CoursePresenter, Acti
         viewBinding.viewNet.getRoot().setVisibility(View.GONE);
         viewBinding.viewLoading.getRoot().setVisibility(View.GONE);
         viewBinding.refresh.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        endFailedLoadMore();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        endFailedLoadMore();
+    }
+
+    /**
+     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
+     * while a page is loading, lets the next pull through.
+     */
+    private void endFailedLoadMore() {
+        if (courseAdapter.getLoadMoreModule().isLoading()) {
+            courseAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 }
