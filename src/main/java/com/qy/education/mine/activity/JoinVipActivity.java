@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -80,6 +81,7 @@ public class JoinVipActivity extends BaseMvpActivity<OpenMemberPresenter, Activi
      */
     private Long defaultCouponId;
     private CouponBean couponBean;
+    private ColorStateList couponPriceColor;
 
     @Override
     protected void initInject() {
@@ -162,6 +164,7 @@ public class JoinVipActivity extends BaseMvpActivity<OpenMemberPresenter, Activi
         super.onCreate(savedInstanceState);
         initStatusBarHeight();
         initRcy();
+        couponPriceColor = viewBinding.tvCouponPrice.getTextColors();
 
         wxApi = WXAPIFactory.createWXAPI(this, null);
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
@@ -321,8 +324,7 @@ public class JoinVipActivity extends BaseMvpActivity<OpenMemberPresenter, Activi
                 payStateFail();
             } else {
                 try {
-                    Thread.sleep(5 * 1000);
-                    mPresenter.getPayState(orderId);
+                    mHandler.postDelayed(() -> mPresenter.getPayState(orderId), 5 * 1000);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -369,6 +371,7 @@ public class JoinVipActivity extends BaseMvpActivity<OpenMemberPresenter, Activi
 
     private void setCouponPrice() {
         if (Optional.ofNullable(couponBean).isPresent()) {
+            viewBinding.tvCouponPrice.setTextColor(couponPriceColor);
             if (couponBean.use) {
                 viewBinding.tvNotUse.setVisibility(View.GONE);
                 Long amount;
@@ -415,6 +418,7 @@ public class JoinVipActivity extends BaseMvpActivity<OpenMemberPresenter, Activi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         unregisterReceiver(receiver);
     }
 
