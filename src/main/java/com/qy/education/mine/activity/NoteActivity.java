@@ -46,6 +46,12 @@ public class NoteActivity extends BaseMvpActivity<NotePresenter, ActivityNotesBi
      */
     private Long lastId;
 
+    /** True while a load-more request is in flight. */
+    private boolean loadingMore;
+
+    /** Set when a reload was asked for during a load-more; it is sent once that response arrives. */
+    private boolean reloadPending;
+
 
     @Override
     protected void initInject() {
@@ -90,12 +96,12 @@ public class NoteActivity extends BaseMvpActivity<NotePresenter, ActivityNotesBi
         viewBinding.refresh.setColorSchemeResources(R.color.app_color_yellow);
         viewBinding.refresh.setOnRefreshListener(() -> {
             // Back to the first page; the response then replaces the rows.
-            lastId = null;
-            mPresenter.getNoteList(PAGE_SIZE, lastId);
+            reloadNoteList();
         });
         BaseLoadMoreModule loadMoreModule = noteAdapter.getLoadMoreModule();
         loadMoreModule.setOnLoadMoreListener(() -> {
             // Continues from the cursor stored by the previous response.
+            loadingMore = true;
             mPresenter.getNoteList(PAGE_SIZE, lastId);
         });
         loadMoreModule.setAutoLoadMore(true);
@@ -188,18 +194,23 @@ public class NoteActivity extends BaseMvpActivity<NotePresenter, ActivityNotesBi
     @Override
     public void delNoteSuccess() {
         // Reload from the first page so the deleted note disappears.
-        lastId = null;
-        mPresenter.getNoteList(PAGE_SIZE, lastId);
+        reloadNoteList();
     }
 
     @Override
     public void saveNoteSuccess(NoteBean noteBean) {
-        lastId = null;
-        mPresenter.getNoteList(PAGE_SIZE, lastId);
+        reloadNoteList();
     }
 
     @Override
     public void getNoteListSuccess(RecordsBean<NoteBean> recordsBean) {
+        loadingMore = false;
+        if (reloadPending) {
+            // This page belongs to the old cursor; drop it and request the first page instead.
+            reloadPending = false;
+            mPresenter.getNoteList(PAGE_SIZE, lastId);
+            return;
+        }
         // Stops the pull-to-refresh spinner, whichever path started the request.
         viewBinding.refresh.setRefreshing(false);
         BaseLoadMoreModule loadMoreModule = noteAdapter.getLoadMoreModule();
@@ -237,8 +248,41 @@ public class NoteActivity extends BaseMvpActivity<NotePresenter, ActivityNotesBi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshNoteEvent(RefreshNoteEvent event) {
+        reloadNoteList();
+    }
+
+    private void reloadNoteList() {
         lastId = null;
-        mPresenter.getNoteList(PAGE_SIZE, lastId);
+        if (loadingMore) {
+            reloadPending = true;
+        } else {
+            mPresenter.getNoteList(PAGE_SIZE, lastId);
+        }
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        loadMoreFailed();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        loadMoreFailed();
+    }
+
+    /**
+     * A failed load-more ends it, so that a reload held back meanwhile is sent now and later
+     * reloads are not held back for good.
+     */
+    private void loadMoreFailed() {
+        if (!loadingMore) return;
+        loadingMore = false;
+        if (reloadPending) {
+            reloadPending = false;
+            mPresenter.getNoteList(PAGE_SIZE, lastId);
+        }
     }
 
 
