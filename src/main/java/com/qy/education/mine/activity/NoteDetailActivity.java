@@ -72,7 +72,7 @@ public class NoteDetailActivity extends BaseMvpActivity<NoteDetailPresenter, Act
                             .autoOpenSoftInput(true)
                             .atView(viewBinding.imvMore)
                             .moveUpToKeyboard(true)
-                            .asCustom(new NotePopupView(NoteDetailActivity.this,noteBean.note).show())).setSubmitNoteListener(new NotePopupView.SubmitNoteListener() {
+                            .asCustom(new NotePopupView(NoteDetailActivity.this,noteBean.note)).show()).setSubmitNoteListener(new NotePopupView.SubmitNoteListener() {
                                 @Override
                                 public void submitNote(String detail) {
                                     // Saves against the course id, not the note id; the 0 is
