@@ -68,6 +68,11 @@ public class OrderActivity extends BaseMvpActivity<OrderPresenter, ActivityOrder
         viewBinding.viewTitleRcy.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // A pull during a running load-more is dropped, so the replies cannot interleave.
+                if (orderAdapter.getLoadMoreModule().isLoading()) {
+                    viewBinding.viewTitleRcy.refresh.setRefreshing(false);
+                    return;
+                }
                 // Back to the first page; the response then replaces the rows.
                 lastId = null;
                 mPresenter.getOrders(pageSize, lastId);
@@ -97,10 +102,13 @@ public class OrderActivity extends BaseMvpActivity<OrderPresenter, ActivityOrder
             if (recordsBean.data != null && recordsBean.data.size() > 0) {
                 orderAdapter.setList(recordsBean.data);
             } else {
+                orderAdapter.setList(null);
                 orderAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
             }
         } else {
-            orderAdapter.addData(recordsBean.data);
+            if (recordsBean.data != null) {
+                orderAdapter.addData(recordsBean.data);
+            }
         }
 
         // The end is detected by a short page, not by a total. With page size 10, pages of 10, 10
@@ -118,5 +126,27 @@ public class OrderActivity extends BaseMvpActivity<OrderPresenter, ActivityOrder
     @Override
     public void getOrderInfoSuccess(OrderBean orderBean) {
 
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        endFailedLoadMore();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        endFailedLoadMore();
+    }
+
+    /**
+     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
+     * while a page is loading, lets the next pull through.
+     */
+    private void endFailedLoadMore() {
+        if (orderAdapter.getLoadMoreModule().isLoading()) {
+            orderAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 }
