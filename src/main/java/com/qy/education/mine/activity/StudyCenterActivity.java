@@ -154,6 +154,11 @@ public class StudyCenterActivity extends BaseMvpActivity<StudyPresenter, Activit
         // All five fragments share one container. Visibility is switched later with show/hide, so
         // each keeps its state between tab changes.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.fl_study_data) {
+                transaction.remove(restored);
+            }
+        }
         for (Fragment fragment : chartFragments) {
             transaction.add(R.id.fl_study_data, fragment);
         }
