@@ -77,6 +77,14 @@ public class WatchHistoryActivity extends BaseMvpActivity<WatchHistoryPresenter,
         viewBinding.viewTitleRcy.refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // A pull during a running load-more is dropped, so the two replies cannot interleave.
+                if (watchHistoryAdapter.getLoadMoreModule().isLoading()) {
+                    viewBinding.viewTitleRcy.refresh.setRefreshing(false);
+                    return;
+                }
+                // Load-more stays off until the first page arrives, so it cannot run with the
+                // reset cursor either; getWatchHistorySuccess turns it back on.
+                watchHistoryAdapter.getLoadMoreModule().setEnableLoadMore(false);
                 // Resetting the cursor makes getWatchHistorySuccess replace the list instead of
                 // appending to it.
                 lastId = null;
@@ -181,5 +189,27 @@ public class WatchHistoryActivity extends BaseMvpActivity<WatchHistoryPresenter,
         // After a delete, the list reloads from the first page.
         lastId = null;
         mPresenter.getWatchHistory(pageSize, lastId);
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        endFailedLoadMore();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        endFailedLoadMore();
+    }
+
+    /**
+     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
+     * while a page is loading, lets the next pull through.
+     */
+    private void endFailedLoadMore() {
+        if (watchHistoryAdapter.getLoadMoreModule().isLoading()) {
+            watchHistoryAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 }
