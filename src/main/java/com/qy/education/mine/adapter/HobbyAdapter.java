@@ -25,6 +25,7 @@ public class HobbyAdapter extends BaseQuickAdapter<HobbyBean, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, HobbyBean item) {
         AppCompatTextView textView = helper.getView(R.id.tv_hobby);
         textView.setText(item.getLabel());
+        textView.getBackground().mutate();
         if (item.is_selected()) {
             // A missing or malformed background_color makes parseColor throw, and the app yellow
             // is used instead.
