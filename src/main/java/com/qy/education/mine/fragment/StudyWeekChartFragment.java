@@ -1,5 +1,7 @@
 package com.qy.education.mine.fragment;
 
+import android.os.Bundle;
+
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -30,11 +32,30 @@ import java.util.List;
  * hour and minute fields.
  */
 public class StudyWeekChartFragment extends BaseFragment<FragmentWeekStudyBinding> {
-    private final String viewType;
+    private static final String KEY_VIEW_TYPE = "view_type";
+    private String viewType;
+
+    public StudyWeekChartFragment() {
+        super();
+    }
 
     public StudyWeekChartFragment(String viewType) {
         super();
         this.viewType = viewType;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            viewType = savedInstanceState.getString(KEY_VIEW_TYPE, viewType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_VIEW_TYPE, viewType);
     }
 
     @Override
