@@ -25,7 +25,7 @@ public class IndustryPopupView extends BottomPopupView {
     private ExpandableAdapter expandableAdapter;
     /**
      * Position of the last tapped child. Both indexes start at 0, so Finish with no tap reports
-     * the first child of the first group.
+     * the first child of the first group, or nothing when that group has no children.
      */
     private int mGroupPosition;
     private int mChildPosition;
@@ -55,7 +55,9 @@ public class IndustryPopupView extends BottomPopupView {
             dismiss();
         });
         findViewById(R.id.tv_finish).setOnClickListener(view -> {
-            if (selectPopUpListener != null) {
+            if (selectPopUpListener != null && mGroupPosition < list.size()
+                    && list.get(mGroupPosition).children != null
+                    && mChildPosition < list.get(mGroupPosition).children.size()) {
                 // id and name are read from list, not from the adapter, so both must hold the same
                 // groups and children in the same order.
                 selectPopUpListener.selectItem(list.get(mGroupPosition).children.get(mChildPosition).id,
