@@ -132,9 +132,9 @@ public class PersonalPresenter extends RxPresenter<PersonalContract.View> implem
                             infoBean.getProfile().jobId =  null;
                             SPUtils.getInstance().setCurrentUser(infoBean);
                         }
-                        // The view gets the cached profile with the new values, not the server
-                        // reply.
-                        mView.updateProfessionSuccess(infoBean.getProfile());
+                        // When a user is cached, the view gets the cached profile with the new
+                        // values, not the server reply.
+                        mView.updateProfessionSuccess(infoBean != null ? infoBean.getProfile() : proFileBean);
                     }
                 }));
     }
@@ -159,7 +159,7 @@ public class PersonalPresenter extends RxPresenter<PersonalContract.View> implem
                             infoBean.getProfile().jobId =  jobId;
                             SPUtils.getInstance().setCurrentUser(infoBean);
                         }
-                        mView.updateJobSuccess(infoBean.getProfile());
+                        mView.updateJobSuccess(infoBean != null ? infoBean.getProfile() : proFileBean);
                     }
                 }));
     }
@@ -184,7 +184,7 @@ public class PersonalPresenter extends RxPresenter<PersonalContract.View> implem
                             infoBean.getProfile().educationId =  educationId;
                             SPUtils.getInstance().setCurrentUser(infoBean);
                         }
-                        mView.updateEducationSuccess(infoBean.getProfile());
+                        mView.updateEducationSuccess(infoBean != null ? infoBean.getProfile() : proFileBean);
                     }
                 }));
     }
