@@ -83,11 +83,15 @@ public abstract class CommonSubscriber<T> extends ResourceSubscriber<T> {
                         Log.v("TAG-Exception:", error.getMessage());
                         mView.showError("提交失败");
                     }
+                } else {
+                    onErr("服务器开小差了！");
                 }
             } else if (ex.getCode() == 502) {
                 mView.showError("服务器开小差了！");
             } else if (ex.getCode() == 201 || ex.getCode() == 204) {
                 onComplete();
+            } else {
+                onErr("服务器开小差了！");
             }
         } else {
             // A custom message passed to the constructor overrides every type-specific text below.
