@@ -67,7 +67,11 @@ public abstract class CompleteConsumer extends ResourceSubscriber<Object> {
                             error.printStackTrace();
                             mView.showError("提交失败");
                         }
+                    } else {
+                        mView.showError("提交失败");
                     }
+                } else {
+                    mView.showError("提交失败");
                 }
             }
         } else {
