@@ -322,8 +322,7 @@ public class CourseGiveActivity extends
                 payStateFail();
             }else {
                 try {
-                    Thread.sleep(5000);
-                    mPresenter.getPayState(orderId);
+                    mHandler.postDelayed(() -> mPresenter.getPayState(orderId), 5000);
                 }catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -465,6 +464,9 @@ public class CourseGiveActivity extends
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(receiver);
+        mHandler.removeCallbacksAndMessages(null);
+        if (courseBean != null) {
+            unregisterReceiver(receiver);
+        }
     }
 }
