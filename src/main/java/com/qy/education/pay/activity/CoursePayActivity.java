@@ -258,9 +258,10 @@ public class CoursePayActivity extends BaseMvpActivity<CoursePayPresenter, Activ
                 payStateFail();
             } else {
                 try {
-                    Thread.sleep(5 * 1000);
-                    mPresenter.getPayState(orderId);
-                    Log.v("TAG-info", "执行的请求C:" + System.currentTimeMillis());
+                    mHandler.postDelayed(() -> {
+                        mPresenter.getPayState(orderId);
+                        Log.v("TAG-info", "执行的请求C:" + System.currentTimeMillis());
+                    }, 5 * 1000);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -392,6 +393,7 @@ public class CoursePayActivity extends BaseMvpActivity<CoursePayPresenter, Activ
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         unregisterReceiver(receiver);
     }
 }
