@@ -257,8 +257,7 @@ public class GiveFriendActivity extends BaseMvpActivity<GivePresenter, ActivityG
                 payStateFail();
             } else {
                 try {
-                    Thread.sleep(5 * 1000);
-                    mPresenter.getPayState(orderId);
+                    mHandler.postDelayed(() -> mPresenter.getPayState(orderId), 5 * 1000);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -408,6 +407,7 @@ public class GiveFriendActivity extends BaseMvpActivity<GivePresenter, ActivityG
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(receiver);
+        mHandler.removeCallbacksAndMessages(null);
+        if (vipBean != null) unregisterReceiver(receiver);
     }
 }
