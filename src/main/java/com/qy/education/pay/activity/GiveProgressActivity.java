@@ -61,8 +61,8 @@ public class GiveProgressActivity extends BaseMvpActivity<GiveProgressPresenter,
 
     private void shareWechat(GiveDetailBean giveBean) {
         Platform.ShareParams sp = new Platform.ShareParams();
-        sp.setText(giveBean.share_title);
-        sp.setTitle(giveBean.share_desc);
+        sp.setText(giveBean.share_desc);
+        sp.setTitle(giveBean.share_title);
         sp.setUrl(giveBean.share_link);
         sp.setShareType(4);
         sp.setImageUrl(giveBean.share_icon);
