@@ -41,6 +41,10 @@ public class MemberGiveActivity extends BaseMvpActivity<MemberGivePresenter, Act
     protected void initListener() {
         viewBinding.titleBar.imvBack.setOnClickListener(v -> finish());
         viewBinding.btnPay.setOnClickListener(v -> {
+            // Without a loaded plan there is nothing to give.
+            if (vipBean == null) {
+                return;
+            }
             Intent intent = new Intent(this, GiveFriendActivity.class);
             // Sends whichever plan is currently selected: the first plan after loading, or the
             // item tapped last.
@@ -96,7 +100,9 @@ public class MemberGiveActivity extends BaseMvpActivity<MemberGivePresenter, Act
     public void getVipSunccess(List<VipBean> data) {
         memberVipAdapter.setList(data);
         // Preselects the first plan so the pay button has a plan as soon as the list arrives.
-        vipBean = data.get(0);
-        memberVipAdapter.selectItem(0);
+        if (!data.isEmpty()) {
+            vipBean = data.get(0);
+            memberVipAdapter.selectItem(0);
+        }
     }
 }
