@@ -51,9 +51,12 @@ public class PayGiveSuccessActivity extends BaseMvpActivity<OrderPresenter, Acti
      * Reads orderBean, which is assigned only in getOrderInfoSuccess.
      */
     private void shareWechat() {
+        if (orderBean == null) {
+            return;
+        }
         Platform.ShareParams sp = new Platform.ShareParams();
-        sp.setText(orderBean.share_title);
-        sp.setTitle(orderBean.share_desc);
+        sp.setText(orderBean.share_desc);
+        sp.setTitle(orderBean.share_title);
         sp.setUrl(orderBean.share_link);
         sp.setShareType(4);
         sp.setImageUrl(orderBean.share_icon);
