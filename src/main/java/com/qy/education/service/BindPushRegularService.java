@@ -67,7 +67,7 @@ public class BindPushRegularService extends Service {
         }
         RegIdBean regIdBean = new RegIdBean(regId);
         //上传推送注册 ID
-        apiManager.userApi.userPush(regIdBean)
+        disposable = apiManager.userApi.userPush(regIdBean)
                 .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.handleObjResult())
                 .subscribeWith(new CommonSubscriber<Object>(null){
