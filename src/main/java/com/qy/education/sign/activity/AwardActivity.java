@@ -69,6 +69,10 @@ public class AwardActivity extends BaseMvpActivity<AwardPresenter, ActivityAward
         viewBinding.refresh.setOnRefreshListener(() -> {
             // Load-more stays off until the fresh first page arrives, so a load-more request
             // cannot run with the just-reset cursor. The success callback turns it back on.
+            if (loadMoreModule.isLoading()) {
+                viewBinding.refresh.setRefreshing(false);
+                return;
+            }
             loadMoreModule.setEnableLoadMore(false);
             lastId = null;
             mPresenter.getAwardList(PAGE_SIZE, lastId);
@@ -87,9 +91,10 @@ public class AwardActivity extends BaseMvpActivity<AwardPresenter, ActivityAward
             if (awardBeanRecordsBean.data != null && awardBeanRecordsBean.data.size() > 0) {
                 awardAdapter.setList(awardBeanRecordsBean.data);
             } else {
+                awardAdapter.setList(null);
                 awardAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
             }
-        } else {
+        } else if (awardBeanRecordsBean.data != null) {
             awardAdapter.addData(awardBeanRecordsBean.data);
         }
         // Paging stops once the loaded count reaches the server's total.
@@ -101,5 +106,28 @@ public class AwardActivity extends BaseMvpActivity<AwardPresenter, ActivityAward
         // Updated last because the branch above must still see the cursor that was sent with this
         // request.
         lastId = awardBeanRecordsBean.lastId;
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        endFailedLoadMore();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        endFailedLoadMore();
+    }
+
+    /**
+     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
+     * while a page is loading, lets the next pull through.
+     */
+    private void endFailedLoadMore() {
+        BaseLoadMoreModule loadMoreModule = awardAdapter.getLoadMoreModule();
+        if (loadMoreModule.isLoading()) {
+            loadMoreModule.loadMoreFail();
+        }
     }
 }
