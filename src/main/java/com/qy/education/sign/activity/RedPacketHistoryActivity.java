@@ -86,6 +86,10 @@ public class RedPacketHistoryActivity extends BaseMvpActivity<RpHistoryPresenter
         viewBinding.refresh.setOnRefreshListener(() -> {
             // Load-more stays off while a refresh is in flight, so a scroll cannot request a page
             // alongside the reset cursor. onGetHistoryLists turns it back on.
+            if (loadMoreModule.isLoading()) {
+                viewBinding.refresh.setRefreshing(false);
+                return;
+            }
             loadMoreModule.setEnableLoadMore(false);
             lastId = null;
             mPresenter.getHistoryList(PAGE_SIZE, lastId);
@@ -107,8 +111,9 @@ public class RedPacketHistoryActivity extends BaseMvpActivity<RpHistoryPresenter
                 historyAdapter.setList(rpHistories.data);
             } else {
                 historyAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
+                historyAdapter.setList(null);
             }
-        } else {
+        } else if (rpHistories.data != null) {
             historyAdapter.addData(rpHistories.data);
         }
 
@@ -124,6 +129,29 @@ public class RedPacketHistoryActivity extends BaseMvpActivity<RpHistoryPresenter
         // value.
         lastId = rpHistories.lastId;
 
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        endFailedLoadMore();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        endFailedLoadMore();
+    }
+
+    /**
+     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
+     * while a page is loading, lets the next pull through.
+     */
+    private void endFailedLoadMore() {
+        BaseLoadMoreModule loadMoreModule = historyAdapter.getLoadMoreModule();
+        if (loadMoreModule.isLoading()) {
+            loadMoreModule.loadMoreFail();
+        }
     }
 
 }
