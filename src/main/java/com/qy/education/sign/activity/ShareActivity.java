@@ -55,6 +55,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 import java.util.List;
+import java.util.Objects;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -130,7 +131,7 @@ public class ShareActivity extends BaseMvpActivity<SharePresenter, ActivitySignS
                         if (lastResp != null) {
                             // With the same template, the existing fragment receives the new image
                             // through an event. With a different template, the poster is rebuilt.
-                            if (aspectRatioIndex == lastResp.getTemplateId()) {
+                            if (Integer.valueOf(aspectRatioIndex).equals(lastResp.getTemplateId())) {
                                 //当前模板，发送裁剪结果
                                 postImageEvent(resultUri);
                             } else {
@@ -216,9 +217,10 @@ public class ShareActivity extends BaseMvpActivity<SharePresenter, ActivitySignS
                         if (data != null) {
                             MaterialBean bean = (MaterialBean) data.getSerializableExtra("result_url");
                             if (lastResp != null) {
-                                // Both ids are boxed Integers, so equals compares values. With ==,
-                                // ids outside the Integer cache could compare unequal.
-                                if (bean.getTemplateId().equals(lastResp.getTemplateId())) {
+                                // Both ids are boxed Integers, so Objects.equals compares values and
+                                // takes a null id. With ==, ids outside the Integer cache could
+                                // compare unequal.
+                                if (Objects.equals(bean.getTemplateId(), lastResp.getTemplateId())) {
                                     //当前模板，发送所选素材图片
                                     postImageEvent(parseUri(bean.getImageUrl()));
                                 } else {
