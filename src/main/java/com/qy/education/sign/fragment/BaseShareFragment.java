@@ -106,7 +106,11 @@ public abstract class BaseShareFragment<VB extends ViewBinding> extends BaseFrag
             Observable.create((ObservableOnSubscribe<File>) emitter -> {
                         String shareUrl = getShareUrl(uid);
                         Bitmap qrBitmap = QrCodeUtil.INSTANCE.encodeAsBitmap(shareUrl);
-                        ImageUtils.save(qrBitmap, imgFile, Bitmap.CompressFormat.PNG, 100);
+                        if (!ImageUtils.save(qrBitmap, imgFile, Bitmap.CompressFormat.PNG, 100)) {
+                            imgFile.delete();
+                            emitter.tryOnError(new IllegalStateException("save qrcode failed"));
+                            return;
+                        }
                         emitter.onNext(imgFile);
                         emitter.onComplete();
                     })
