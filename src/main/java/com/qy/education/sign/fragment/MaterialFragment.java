@@ -97,7 +97,12 @@ public class MaterialFragment extends Fragment {
         refresh.setColorSchemeResources(R.color.app_color_yellow);
         refresh.setOnRefreshListener(() -> {
             // Load-more is disabled during a refresh so that reaching the end does not request a
-            // next page at the same time. onDataLoad re-enables it.
+            // next page at the same time. onDataLoad re-enables it. A pull during a running
+            // load-more is dropped, so its late reply cannot meet the reset cursor.
+            if (loadMoreModule.isLoading()) {
+                refresh.setRefreshing(false);
+                return;
+            }
             loadMoreModule.setEnableLoadMore(false);
             if (activity != null) {
                 activity.loadNext(true);
@@ -132,9 +137,10 @@ public class MaterialFragment extends Fragment {
             if (materialBean.data != null && materialBean.data.size() > 0) {
                 materialAdapter.setList(materialBean.data);
             } else {
+                materialAdapter.setList(new ArrayList<>());
                 materialAdapter.setEmptyView(LayoutInflater.from(activity).inflate(R.layout.view_no_data, vb.rcy, false));
             }
-        } else {
+        } else if (materialBean.data != null) {
             materialAdapter.addData(materialBean.data);
         }
         // 更新加载状态
@@ -145,6 +151,16 @@ public class MaterialFragment extends Fragment {
         }
         // This must stay last, because the lastId checks above refer to the page being handled.
         activity.setLastId(materialBean.lastId);
+    }
+
+    /**
+     * Called by MaterialActivity when a load fails. A failed page leaves the loading state, so the
+     * next pull to refresh is let through.
+     */
+    public void onLoadFailed() {
+        if (materialAdapter != null && materialAdapter.getLoadMoreModule().isLoading()) {
+            materialAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
