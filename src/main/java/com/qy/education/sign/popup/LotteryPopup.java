@@ -31,6 +31,8 @@ public class LotteryPopup extends CenterPopupView {
 
     private View.OnClickListener onClickListener;
 
+    private boolean flipping;
+
     public LotteryPopup(@NonNull Context context) {
         super(context);
     }
@@ -50,6 +52,8 @@ public class LotteryPopup extends CenterPopupView {
         lotteryAdapter.setNewInstance(ITEMS);
         rcvLottery.setAdapter(lotteryAdapter);
         lotteryAdapter.setOnItemClickListener((adapter, view, position) -> {
+            if (flipping) return;
+            flipping = true;
             // Flips the tapped card 0→180° around the Y axis over 500 ms. The popup closes and the
             // listener receives the tapped view only after the flip ends.
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, "rotationY", 0, 180).setDuration(500);
