@@ -336,6 +336,7 @@ public class DateUtil {
              startDate = simpleDateFormat.parse(startDateStr);
          } catch (ParseException e) {
              e.printStackTrace();
+             return days;
          }
 
          days = (int) ((endDate.getTime() - startDate.getTime()) / (1000 * 60 * 60 * 24));
