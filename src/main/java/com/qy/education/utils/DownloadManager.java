@@ -53,7 +53,7 @@ public class DownloadManager {
                 // 下载失败
                 listener.onDownloadFailed(e);
                 // The listener is notified before logging.
-                Log.v("TAG-ex1", e.getMessage());
+                Log.v("TAG-ex1", String.valueOf(e.getMessage()));
             }
 
             @Override
@@ -69,8 +69,12 @@ public class DownloadManager {
                     dir.mkdirs();
                 }
                 File file = new File(dir, destFileName);
+                boolean downloaded = false;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     is = new BufferedInputStream(is);
                     // Equals -1 when the server sends no length.
                     long total = response.body().contentLength();
@@ -81,19 +85,27 @@ public class DownloadManager {
                         fos.write(buf, 0, len);
                         sum += len;
                         // Percent of bytes received, e.g. 512 of 2048 gives 25. It is called once
-                        // per buffer read, not once per percent change.
-                        int progress = (int)(sum * 1.0f / total * 100);
-                        // 下载中
-                        listener.onDownloading(progress);
+                        // per buffer read while the length is known, not once per percent change.
+                        if (total > 0) {
+                            int progress = (int)(sum * 1.0f / total * 100);
+                            // 下载中
+                            listener.onDownloading(progress);
+                        }
                     }
                     fos.flush();
                     Log.v("TAG-succ", "success");
+                    downloaded = true;
                     // 下载完成
                     listener.onDownloadSuccess(file);
                 } catch (Exception e) {
-                    // A read or write error is only logged. onDownloadFailed is reached only
-                    // through onFailure, and onDownloadSuccess is not called.
-                    Log.v("TAG-ex2", e.getMessage());
+                    // A read or write error removes the partial file and is reported through
+                    // onDownloadFailed; onDownloadSuccess is not called. An error thrown by
+                    // onDownloadSuccess itself is only logged and keeps the complete file.
+                    if (!downloaded) {
+                        file.delete();
+                        listener.onDownloadFailed(e);
+                    }
+                    Log.v("TAG-ex2", String.valueOf(e.getMessage()));
                 } finally {
                     // Closing the buffered wrappers also closes the response body stream and the
                     // file.
