@@ -81,6 +81,9 @@ public class MediaNotificationManager {
             if (state == 3) {
                 updateTitle();
                 updateNextAndPrevButton();
+                if (removeNotify) {
+                    registerMusicReceiver();
+                }
                 removeNotify = false;
             }
             //状态为-1、0、1、2时不显示通知
