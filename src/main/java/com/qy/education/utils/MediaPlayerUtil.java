@@ -85,6 +85,10 @@ public class MediaPlayerUtil {
             mPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (mPlayer != null) {
+                mPlayer.release();
+                mPlayer = null;
+            }
         }
     }
 
