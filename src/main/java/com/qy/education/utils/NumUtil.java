@@ -17,7 +17,7 @@ public class NumUtil {
 
         if ((num / 10000) >= 1) {
             // Integer division cuts to hundredths: 15678 gives "1.56万", and 10000 gives "1.0万".
-            bigNum = (float) Math.round(num * 100 / 10000) / 100 + "\u4e07";
+            bigNum = (float) Math.round(num * 100L / 10000) / 100 + "\u4e07";
         } else {
             bigNum = "" + num + "";
         }
@@ -33,7 +33,7 @@ public class NumUtil {
 
         if ((num / 10000) >= 1) {
             // Same as parsNumToW with a "w" suffix: 15678 gives "1.56w".
-            bigNum = (float) Math.round(num * 100 / 10000) / 100 + "w";
+            bigNum = (float) Math.round(num * 100L / 10000) / 100 + "w";
         } else {
             bigNum = "" + num + "";
         }
