@@ -197,7 +197,7 @@ public class AliyunVideoView extends RelativeLayout implements ITheme {
                 // Positions arrive as long milliseconds and are narrowed to int for the control
                 // view.
                 mControlView.setVideoBufferPosition((int) infoBean.getExtraValue());
-            } else if (code == InfoCode.CurrentPosition) {//当前播放位置
+            } else if (code == InfoCode.CurrentPosition && !inSeek) {//当前播放位置
                 mControlView.setVideoPosition((int) infoBean.getExtraValue());
             }
         }
@@ -425,6 +425,7 @@ public class AliyunVideoView extends RelativeLayout implements ITheme {
                         inSeek = false;
                     } else {
                         seekTo(position);
+                        inSeek = false;
                         hideThumbnailView();
                     }
                 }
