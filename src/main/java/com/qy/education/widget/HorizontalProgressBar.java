@@ -30,6 +30,7 @@ public class HorizontalProgressBar extends View {
 
     private int max = 100;
     private int progress = 0;
+    private int requestedProgress = 0;
 
     public HorizontalProgressBar(Context context) {
         super(context);
@@ -56,6 +57,7 @@ public class HorizontalProgressBar extends View {
     public void setMax(int max) {
         // A max of 0 or less would divide by zero; it shows an empty bar instead.
         this.max = Math.max(max, 0);
+        this.progress = Math.max(0, Math.min(requestedProgress, this.max));
         invalidate();
     }
 
@@ -65,6 +67,7 @@ public class HorizontalProgressBar extends View {
 
     public void setProgress(int progress) {
         // Kept within 0..max, e.g. 120 of 100 shows a full bar.
+        this.requestedProgress = progress;
         this.progress = Math.max(0, Math.min(progress, max));
         invalidate();
     }
