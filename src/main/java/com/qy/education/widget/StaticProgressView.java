@@ -123,6 +123,8 @@ public class StaticProgressView extends View {
             }
         }
 
+        mBackPaint.setStrokeWidth(mStrokeWidth);
+        mFrontPaint.setStrokeWidth(mStrokeWidth);
         // The radius is half the shorter side, so the ring stays round in a non-square view.
         mRadius = Math.min(mWidth, mHeight) / 2.0F;
 
