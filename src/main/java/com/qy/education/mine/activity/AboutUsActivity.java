@@ -204,7 +204,7 @@ public class AboutUsActivity extends BaseMvpActivity<AboutUsPresenter, ActivityA
             findViewById(R.id.imv_close).setOnClickListener(view -> dismiss());
             findViewById(R.id.btn_confirm).setOnClickListener(view -> {
                 dismiss();
-                checkWritePermission();
+                downloadApp(downloadUrl);
             });
         }
 
