@@ -227,7 +227,7 @@ public class NoteActivity extends BaseMvpActivity<NotePresenter, ActivityNotesBi
                 noteAdapter.setNewInstance(new ArrayList<>());
                 noteAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
             }
-        } else {
+        } else if (recordsBean.data != null) {
             noteAdapter.addData(recordsBean.data);
         }
 
