@@ -526,7 +526,7 @@ public class HomeFragment extends BaseMvpLazyFragment<HomePresenter, FragmentHom
                 viewBinding.linLove.setVisibility(View.GONE);
             }
 
-        } else {
+        } else if (recordsBean.data != null) {
             homeLoveAdapter.addData(recordsBean.data);
         }
 
