@@ -80,6 +80,11 @@ public class CollectActivity extends BaseMvpActivity<CollectPresenter, ActivityC
         //刷新设置
         viewBinding.viewTitleRcy.refresh.setColorSchemeResources(R.color.app_color_yellow);
         viewBinding.viewTitleRcy.refresh.setOnRefreshListener(() -> {
+            // A pull during a running load-more is dropped, so the replies cannot interleave.
+            if (collectAdapter.getLoadMoreModule().isLoading()) {
+                viewBinding.viewTitleRcy.refresh.setRefreshing(false);
+                return;
+            }
             lastId = null;
             mPresenter.getCollectList(PAGE_SIZE, lastId);
         });
@@ -123,7 +128,7 @@ public class CollectActivity extends BaseMvpActivity<CollectPresenter, ActivityC
                 collectAdapter.setNewInstance(new ArrayList<>());
                 collectAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
             }
-        } else {
+        } else if (models.data != null) {
             collectAdapter.addData(models.data);
         }
 
@@ -183,5 +188,28 @@ public class CollectActivity extends BaseMvpActivity<CollectPresenter, ActivityC
         // 外部要取消订阅EventBus
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        endFailedLoadMore();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        endFailedLoadMore();
+    }
+
+    /**
+     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
+     * while a page is loading, lets the next pull through.
+     */
+    private void endFailedLoadMore() {
+        BaseLoadMoreModule module = collectAdapter.getLoadMoreModule();
+        if (module.isLoading()) {
+            module.loadMoreFail();
+        }
     }
 }
