@@ -238,7 +238,7 @@ public class NoteSearchActivity extends BaseMvpActivity<NotePresenter, ActivityN
                 noteAdapter.setNewInstance(new ArrayList<>());
                 noteAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
             }
-        } else {
+        } else if (recordsBean.data != null) {
             noteAdapter.addData(recordsBean.data);
         }
 
