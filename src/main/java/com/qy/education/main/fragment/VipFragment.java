@@ -54,7 +54,6 @@ import com.qy.education.utils.SPUtils;
 import com.qy.education.utils.SystemUtil;
 import com.youth.banner.util.BannerUtils;
 
-import java.util.Optional;
 
 import java.util.Date;
 import java.util.List;
@@ -382,13 +381,9 @@ public class VipFragment extends BaseMvpLazyFragment<VipPresenter, FragmentVipBi
         vipMoreRecommendAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // A null lastId means this is the first page, either the initial load or one after
         // pull-to-refresh, so the list is replaced. Any later page is appended. An empty first
-        // page leaves whatever list was shown before.
+        // page clears the list.
         if (lastId == null) {
-            if (Optional.ofNullable(recordsBean.data).isPresent()) {
-                if (recordsBean.data.size() > 0) {
-                    vipMoreRecommendAdapter.setList(recordsBean.data);
-                }
-            }
+            vipMoreRecommendAdapter.setList(recordsBean.data);
         } else if (recordsBean.data != null) {
             vipMoreRecommendAdapter.addData(recordsBean.data);
         }
