@@ -164,8 +164,7 @@ public class AchievementDetailsActivity extends BaseMvpActivity<AchievementDetai
         // Stops the refresh spinner first, so both branches end the refresh.
         viewBinding.refreshLayout.setRefreshing(false);
         int index = 0;
-        // On a null or empty list, the adapter's items are not replaced and achieveNum is left as
-        // it was. Only the empty view is set.
+        // A null or empty list clears the items and the count, and the empty view shows.
         if (achievementsBeans != null && achievementsBeans.size() > 0) {
             achieveAdapter.setList(achievementsBeans);
             for (AchievementsBean achievementsBean : achievementsBeans) {
@@ -176,6 +175,8 @@ public class AchievementDetailsActivity extends BaseMvpActivity<AchievementDetai
             }
             viewBinding.achieveNum.setText(index + "");
         } else {
+            achieveAdapter.setList(null);
+            viewBinding.achieveNum.setText("0");
             achieveAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
         }
     }
