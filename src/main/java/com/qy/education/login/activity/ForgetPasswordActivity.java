@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * to SetNewPasswordActivity.
  */
 public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresenter, ActivityForgetPasswordBinding> implements TextWatcher, ForgetPasswordContract.View {
+    private CountDownTimerUtils countDownTimer;
 
 
     @Override
@@ -101,7 +102,8 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
     @Override
     public void getCodeSuccess() {
         // Counts down 60 seconds in 1-second ticks on the send-code button.
-        new CountDownTimerUtils(viewBinding.tvSendCode, 60000, 1000).start();
+        countDownTimer = new CountDownTimerUtils(viewBinding.tvSendCode, 60000, 1000);
+        countDownTimer.start();
     }
 
     @Override
@@ -121,6 +123,10 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         EventBus.getDefault().unregister(this);
     }
 }
