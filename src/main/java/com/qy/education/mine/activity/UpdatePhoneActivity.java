@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class UpdatePhoneActivity extends BaseMvpActivity<UpdatePhonePresenter, ActivityUpdatePhoneBinding>
         implements UpdatePhoneContract.View, TextWatcher {
+    private CountDownTimerUtils countDownTimer;
 
     private UserInfoBean userInfoBean;
 
@@ -115,7 +116,8 @@ public class UpdatePhoneActivity extends BaseMvpActivity<UpdatePhonePresenter, A
 
     @Override
     public void getCodeSuccess() {
-        new CountDownTimerUtils(viewBinding.tvSendCode, 60 * 1000, 1000).start();
+        countDownTimer = new CountDownTimerUtils(viewBinding.tvSendCode, 60 * 1000, 1000);
+        countDownTimer.start();
     }
 
     @Override
@@ -142,6 +144,10 @@ public class UpdatePhoneActivity extends BaseMvpActivity<UpdatePhonePresenter, A
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this);
     }
