@@ -22,6 +22,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class UpdatePhoneSecondActivity extends BaseMvpActivity<UpdatePhonePresenter, ActivityUpdatePhoneSecondBinding>
         implements UpdatePhoneContract.View, TextWatcher {
+    private CountDownTimerUtils countDownTimer;
     private String oldPhone;
 
     @Override
@@ -100,7 +101,8 @@ public class UpdatePhoneSecondActivity extends BaseMvpActivity<UpdatePhonePresen
 
     @Override
     public void getCodeSuccess() {
-        new CountDownTimerUtils(viewBinding.tvSendCode, 60 * 1000, 1000).start();
+        countDownTimer = new CountDownTimerUtils(viewBinding.tvSendCode, 60 * 1000, 1000);
+        countDownTimer.start();
     }
 
     @Override
@@ -115,5 +117,14 @@ public class UpdatePhoneSecondActivity extends BaseMvpActivity<UpdatePhonePresen
         mPresenter.getUserInfo();
         EventBus.getDefault().post(new UpdatePhoneSuccessEvent());
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroy();
     }
 }
