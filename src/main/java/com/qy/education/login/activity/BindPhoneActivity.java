@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * bind request.
  */
 public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter, ActivityBindPhoneBinding> implements TextWatcher, BindPhoneContract.View {
+    private CountDownTimerUtils countDownTimer;
 
     private int mColorWhite;
     private int mColorGray;
@@ -72,7 +73,8 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter, Activ
     @Override
     public void getCodeSuccess() {
         // Counts down 60 seconds in 1-second ticks on the send-code button.
-        new CountDownTimerUtils(viewBinding.tvSendCode, 60000, 1000).start();
+        countDownTimer = new CountDownTimerUtils(viewBinding.tvSendCode, 60000, 1000);
+        countDownTimer.start();
     }
 
     @Override
@@ -159,6 +161,10 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter, Activ
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         EventBus.getDefault().unregister(this);
     }
 }
