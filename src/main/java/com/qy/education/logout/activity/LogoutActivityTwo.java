@@ -43,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * entered in a popup.
  */
 public class LogoutActivityTwo extends BaseMvpActivity<LogoutPresenter, ActivityLogoutTwoBinding> implements LogoutContract.View {
+    private CountDownTimerUtils countDownTimer;
     private LogoutAdapter logoutAdapter;
     private String phone;
     /**
@@ -127,7 +128,8 @@ public class LogoutActivityTwo extends BaseMvpActivity<LogoutPresenter, Activity
     public void getCodeSuccess() {
         // Runs a 60 s countdown ticking every 1 s. The button was made unclickable when tapped;
         // getCodeError makes it clickable again.
-        new CountDownTimerUtils(tvSendCode, 60000L, 1000L).start();
+        countDownTimer = new CountDownTimerUtils(tvSendCode, 60000L, 1000L);
+        countDownTimer.start();
     }
 
     @Override
@@ -167,6 +169,10 @@ public class LogoutActivityTwo extends BaseMvpActivity<LogoutPresenter, Activity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         EventBus.getDefault().unregister(this);
     }
 
