@@ -82,8 +82,8 @@ public class MaterialActivity extends BaseMvpActivity<MaterialPresenter, Activit
         // A null cursor marks the first page, so earlier items are dropped.
         if (lastId == null) {
             dataList.clear();
-            dataList.addAll(materialBean.data);
-        } else {
+        }
+        if (materialBean.data != null) {
             dataList.addAll(materialBean.data);
         }
         // The raw page goes to subscribers, which render it and advance lastId. dataList keeps the
