@@ -96,6 +96,18 @@ public class MaterialActivity extends BaseMvpActivity<MaterialPresenter, Activit
     }
 
     @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        if (materialFragment != null) materialFragment.onLoadFailed();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        if (materialFragment != null) materialFragment.onLoadFailed();
+    }
+
+    @Override
     public void onBackPressed() {
         // While previewing, Back returns to the list instead of closing the screen. The share
         // fragment is found by the tag given in preview().
