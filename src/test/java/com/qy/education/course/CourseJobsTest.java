@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.ActivityInfo;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -59,8 +60,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
@@ -108,6 +111,34 @@ public class CourseJobsTest extends AppTestSupport {
         }
         waitPlaying(12202L);
         assertTrue(player().getCurrentPosition() >= 90_000L);
+    }
+
+    @Test
+    public void aPlayRecordKeptByTheFormerVersionSurvivesTheUpgrade() throws Exception {
+        closeDatabase();
+        SQLiteDatabase v1 = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("qz.db"), null);
+        v1.execSQL("CREATE TABLE course (id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, time_stamp INTEGER,"
+                + " course_id INTEGER, chapter_id INTEGER, begin_mill INTEGER, end_mill INTEGER)");
+        v1.execSQL("INSERT INTO course (time_stamp, course_id, chapter_id, begin_mill, end_mill) VALUES (1, 122, 12202, 0, 90000)");
+        v1.setVersion(1);
+        v1.close();
+
+        Course kept = Single.fromCallable(() -> AppDatabase.getInstance(app).getCourseDao().getCourse(122L))
+                .subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(Long.valueOf(90_000L), kept.endMill);
+        assertEquals(0, kept.rate);
+        closeDatabase();
+    }
+
+    /** The app keeps one database for its whole run; a test that plays an earlier version's file closes it. */
+    private static void closeDatabase() throws Exception {
+        Field instance = AppDatabase.class.getDeclaredField("mAppDatabase");
+        instance.setAccessible(true);
+        AppDatabase open = (AppDatabase) instance.get(null);
+        if (open != null) {
+            open.close();
+        }
+        instance.set(null, null);
     }
 
     @Test
@@ -172,6 +203,9 @@ public class CourseJobsTest extends AppTestSupport {
         View video = c.get().findViewById(R.id.video_player);
         waitPlaying(12101L);
 
+        // another chapter's menu, opened and cancelled, leaves the player collecting its own chapter
+        click(row(c.get().findViewById(R.id.rcy_chapter), 1), R.id.imv_chapter_more);
+        last(c.get().getWindow().getDecorView(), R.id.tv_cancel).performClick();
         findText(video, "收藏").performClick();
         waitUntil("chapter collected", () -> findText(video, "已收藏") != null);
         assertTrue(toasted("收藏成功"));
