@@ -51,6 +51,7 @@ import com.qy.education.utils.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -270,6 +271,21 @@ public class MineJobsTest extends AppTestSupport {
         assertEquals("小林", text(poster, R.id.tv_nick_name));
         assertEquals(View.VISIBLE, poster.findViewById(R.id.ll_chart).getVisibility());
         sharePoster(poster);
+    }
+
+    @Test
+    public void studyCentreKeepsOneSetOfChartsWhenRecreated() {
+        login("13800000002");
+        ActivityController<StudyCenterActivity> c = Robolectric.buildActivity(StudyCenterActivity.class).setup();
+        c.recreate();
+        int charts = 0;
+        for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.fl_study_data) {
+                charts++;
+            }
+        }
+        assertEquals(5, charts);
+        c.pause().stop().destroy();
     }
 
     @Test
