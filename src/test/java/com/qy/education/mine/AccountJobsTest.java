@@ -3,6 +3,7 @@ package com.qy.education.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -74,6 +75,12 @@ public class AccountJobsTest extends AppTestSupport {
         waitUntil("education list", () -> root.findViewById(R.id.rcy) != null);
         clickItem(root.findViewById(R.id.rcy), 0);
         waitUntil("education saved", () -> text(root, R.id.tv_education).equals("初中及以下"));
+
+        // the served industries come without sub-entries: finishing picks nothing and closes
+        click(root, R.id.tv_profession);
+        waitUntil("industry list", () -> root.findViewById(R.id.tv_finish) != null);
+        click(root, R.id.tv_finish);
+        assertNull(root.findViewById(R.id.tv_finish));
     }
 
     @Test
