@@ -83,6 +83,11 @@ public class CouponActivity extends BaseMvpActivity<CouponPresenter, ActivityCou
 
         viewBinding.refresh.setColorSchemeResources(R.color.app_color_yellow);
         viewBinding.refresh.setOnRefreshListener(() -> {
+            // A pull during a running load-more is dropped, so the replies cannot interleave.
+            if (couponAdapter.getLoadMoreModule().isLoading()) {
+                viewBinding.refresh.setRefreshing(false);
+                return;
+            }
             lastId = null;
             loadCoupons();
         });
@@ -162,5 +167,27 @@ public class CouponActivity extends BaseMvpActivity<CouponPresenter, ActivityCou
             couponAdapter.getLoadMoreModule().loadMoreComplete();
         }
         lastId = coupons.lastId;
+    }
+
+    @Override
+    public void showError(String msg) {
+        super.showError(msg);
+        endFailedLoadMore();
+    }
+
+    @Override
+    public void showErrorCode(int code) {
+        super.showErrorCode(code);
+        endFailedLoadMore();
+    }
+
+    /**
+     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
+     * while a page is loading, lets the next pull through.
+     */
+    private void endFailedLoadMore() {
+        if (couponAdapter.getLoadMoreModule().isLoading()) {
+            couponAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 }
