@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -44,6 +45,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -90,7 +92,7 @@ public class HomeJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void homeFeedShowsEverySectionAndPagesTheLoveList() {
+    public void homeFeedShowsEverySectionAndPagesTheLoveList() throws Exception {
         login("13800000001");
         String token = SPUtils.getInstance().getString("token");
         call("PATCH", "app/v1/course/chapter/views", "{\"course_id\":121,\"chapter_id\":12101}", token);
@@ -115,6 +117,15 @@ public class HomeJobsTest extends AppTestSupport {
         // ends on screen), so wait for the second page to be in, then check it was added once.
         waitUntil("second page", () -> love.getData().size() >= 20);
         assertEquals(20, love.getData().subList(0, 20).stream().map(c -> ((CourseBean) c).getId()).distinct().count());
+
+        // pulling down brings the list back to its first page
+        Object first = love.getData().get(0);
+        waitUntil("pages in", () -> !love.getLoadMoreModule().isLoading());
+        Field pull = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) pull.get(home.findViewById(R.id.refresh))).onRefresh();
+        waitUntil("first page again", () -> love.getData().size() == 10);
+        assertEquals(((CourseBean) first).getId(), ((CourseBean) love.getData().get(0)).getId());
 
         clickItem(home, R.id.rcy_free, 0);
         Intent course = nextStarted(main);
