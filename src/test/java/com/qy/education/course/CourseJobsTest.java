@@ -70,7 +70,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J15–J25: a course's detail screen, its player, and the mini player bar and notification. */
+/** A course's detail screen, its player, and the mini player bar and notification. */
 public class CourseJobsTest extends AppTestSupport {
 
     private static final String CH1 = "第1讲 数据分析实战营（1）";

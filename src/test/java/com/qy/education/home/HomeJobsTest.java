@@ -54,7 +54,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** J8–J14: home feed and header, "more" lists, search, categories, the VIP tab, book lists. */
+/** Home feed and header, "more" lists, search, categories, the VIP tab, book lists. */
 public class HomeJobsTest extends AppTestSupport {
 
     /** Starts the main screen as after the guide (consent given), waiting for the home feed. */

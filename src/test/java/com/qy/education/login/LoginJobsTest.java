@@ -34,11 +34,11 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Test;
 
 
-/** J26–J32: login by SMS code, password and third parties, legal pages, bind phone, forgot password, close account. */
+/** Login by SMS code, password and third parties, legal pages, bind phone, forgot password, close account. */
 public class LoginJobsTest extends AppTestSupport {
 
     @Test
-    public void j26_smsCodeLoginThroughTheAgreementPopupOpensTheHobbyScreen() {
+    public void smsCodeLoginThroughTheAgreementPopupOpensTheHobbyScreen() {
         // signed out, the Mine tab's settings button asks for a login first
         com.qy.education.main.activity.MainActivity main = openMineTab();
         click(decor(main), R.id.imv_set);
@@ -93,7 +93,7 @@ public class LoginJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j27_passwordLoginOfAUserWithTagsGoesStraightBack() {
+    public void passwordLoginOfAUserWithTagsGoesStraightBack() {
         LoginActivity login = open(LoginActivity.class);
         View root = decor(login);
         click(root, R.id.tv_password_login);
@@ -112,7 +112,7 @@ public class LoginJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j28_thirdPartyLoginsAnswerNotInstalledAndWeChatAnswersReachTheLoginScreen() {
+    public void thirdPartyLoginsAnswerNotInstalledAndWeChatAnswersReachTheLoginScreen() {
         LoginActivity login = open(LoginActivity.class);
         View root = decor(login);
         click(root, R.id.imv_wechat_login);
@@ -145,7 +145,7 @@ public class LoginJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j29_agreementAndPrivacyPagesOpenFromTheLoginScreen() {
+    public void agreementAndPrivacyPagesOpenFromTheLoginScreen() {
         LoginActivity login = open(LoginActivity.class);
         click(decor(login), R.id.tv_agreement);
         AgreementActivity agreement = follow(login, AgreementActivity.class);
@@ -159,7 +159,7 @@ public class LoginJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j30_aWeChatLoginWithoutPhoneBindsOneAndLogsIn() {
+    public void aWeChatLoginWithoutPhoneBindsOneAndLogsIn() {
         LoginActivity login = open(LoginActivity.class);
         ((android.widget.CheckBox) login.findViewById(R.id.check_box)).setChecked(true);
         SendAuth.Resp ok = new SendAuth.Resp();
@@ -184,7 +184,7 @@ public class LoginJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j31_forgottenPasswordIsResetAndTheNewOneLogsIn() {
+    public void forgottenPasswordIsResetAndTheNewOneLogsIn() {
         LoginActivity login = open(LoginActivity.class);
         click(decor(login), R.id.tv_password_login);
         click(decor(login), R.id.tv_forget_password);
@@ -220,7 +220,7 @@ public class LoginJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j32_closingTheAccountWithAnSmsCodeEndsOnThePageThree() {
+    public void closingTheAccountWithAnSmsCodeEndsOnThePageThree() {
         login("13800000003");
         LogoutActivityOne one = open(LogoutActivityOne.class, new Intent());
         assertEquals(4, ((RecyclerView) one.findViewById(R.id.rcy)).getAdapter().getItemCount());

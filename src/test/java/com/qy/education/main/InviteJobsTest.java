@@ -49,7 +49,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J61–J63: inviting friends from the Mine tab, the posters and the invite history. */
+/** Inviting friends from the Mine tab, the posters and the invite history. */
 public class InviteJobsTest extends AppTestSupport {
 
     @Test

@@ -46,7 +46,7 @@ import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J1–J7: the start-up jobs, from the launcher, a scheme link, a push or the login screen. */
+/** The start-up jobs, from the launcher, a scheme link, a push or the login screen. */
 public class StartJobsTest extends AppTestSupport {
 
     private final List<ActivityController<MainActivity>> mains = new ArrayList<>();

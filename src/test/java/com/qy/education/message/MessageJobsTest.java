@@ -30,7 +30,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J59–J60: the message centre and one sender's messages, reached from the home header. */
+/** The message centre and one sender's messages, reached from the home header. */
 public class MessageJobsTest extends AppTestSupport {
 
     @Test

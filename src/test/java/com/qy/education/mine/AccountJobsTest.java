@@ -38,7 +38,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** J33–J41: personal info, hobbies, settings, change phone and password, bindings, about us, help, feedback. */
+/** Personal info, hobbies, settings, change phone and password, bindings, about us, help, feedback. */
 public class AccountJobsTest extends AppTestSupport {
 
     private static int status(String path, String token) throws IOException {
@@ -53,7 +53,7 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j33_personalInfoShowsTheProfileAndSavesNicknameGenderAndEducation() {
+    public void personalInfoShowsTheProfileAndSavesNicknameGenderAndEducation() {
         login("13800000001");
         PersonalActivity personal = open(PersonalActivity.class);
         View root = decor(personal);
@@ -84,7 +84,7 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j34_hobbiesChosenFromPersonalInfoAreSavedAndShown() {
+    public void hobbiesChosenFromPersonalInfoAreSavedAndShown() {
         login("13800000002");
         PersonalActivity personal = open(PersonalActivity.class);
         waitUntil("no tags yet", () -> personal.findViewById(R.id.ll_hobby_select).getVisibility() == View.VISIBLE);
@@ -110,7 +110,7 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j35_settingsStartTheAccountPagesClearTheCacheAndLogOut() throws IOException {
+    public void settingsStartTheAccountPagesClearTheCacheAndLogOut() throws IOException {
         login("13800000002");
         String token = SPUtils.getInstance().getString("token");
         com.qy.education.main.activity.MainActivity main = openMineTab();
@@ -142,7 +142,7 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j36_phoneIsChangedInTwoSteps() {
+    public void phoneIsChangedInTwoSteps() {
         login("13800000002");
         SettingActivity setting = open(SettingActivity.class);
         click(decor(setting), R.id.tv_update_phone);
@@ -168,7 +168,7 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j37_passwordIsChangedWithAnSmsCode() {
+    public void passwordIsChangedWithAnSmsCode() {
         login("13800000002");
         SettingActivity setting = open(SettingActivity.class);
         click(decor(setting), R.id.tv_update_password);
@@ -198,7 +198,7 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j38_boundWeChatIsUnboundAndUnboundAccountsNeedTheirApps() {
+    public void boundWeChatIsUnboundAndUnboundAccountsNeedTheirApps() {
         login("13800000001");
         BindAccountActivity bind = open(BindAccountActivity.class);
         View root = decor(bind);
@@ -221,7 +221,7 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j39_aboutUsOffersTheUpdateAndTheLegalPages() {
+    public void aboutUsOffersTheUpdateAndTheLegalPages() {
         login("13800000001");
         SettingActivity setting = open(SettingActivity.class);
         click(decor(setting), R.id.tv_about_us);
@@ -243,7 +243,7 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j40_helpCentreListsArticlesAndOpensThem() {
+    public void helpCentreListsArticlesAndOpensThem() {
         HelpActivity help = open(HelpActivity.class);
         RecyclerView articles = help.findViewById(R.id.rcy_help);
         waitUntil("articles", () -> articles.getAdapter().getItemCount() > 0);
@@ -256,7 +256,7 @@ public class AccountJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j41_feedbackIsSentWithContentAndOptionalContact() {
+    public void feedbackIsSentWithContentAndOptionalContact() {
         FeedBackActivity feedback = open(FeedBackActivity.class);
         View root = decor(feedback);
         type(feedback, R.id.et_email, "me@example.com");

@@ -64,7 +64,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** J42–J51: the Mine tab and the screens its rows open. */
+/** The Mine tab and the screens its rows open. */
 public class MineJobsTest extends AppTestSupport {
 
     @Test

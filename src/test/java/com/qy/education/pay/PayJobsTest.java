@@ -43,7 +43,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * J52–J58: buying VIP or a course, gifting, and the result and progress screens. Alipay's stand-in
+ * Buying VIP or a course, gifting, and the result and progress screens. Alipay's stand-in
  * answers cancelled unless a test sets it to paid; an order is paid on the backend only when the
  * test marks it so.
  */
@@ -55,7 +55,7 @@ public class PayJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j52_buyOrRenewVip() {
+    public void buyOrRenewVip() {
         login("13800000001");
         String token = token();
         long expiredBefore = get("app/v1/user/detail", token).getAsJsonObject().getAsJsonObject("vip_info").get("expired_at").getAsLong();
@@ -79,7 +79,7 @@ public class PayJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j53_buyCourseWithCouponAndPicker() {
+    public void buyCourseWithCouponAndPicker() {
         login("13800000002");
         String token = token();
         CoursePayActivity pay = open(CoursePayActivity.class,
@@ -132,7 +132,7 @@ public class PayJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j54_giftCourseInCopies() {
+    public void giftCourseInCopies() {
         login("13800000001");
         String token = token();
         // From the course screen's give button and its popup, as a person goes.
@@ -164,7 +164,7 @@ public class PayJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j55_giftVipMembership() {
+    public void giftVipMembership() {
         login("13800000002");
         String token = token();
         JoinVipActivity vip = open(JoinVipActivity.class);
@@ -193,7 +193,7 @@ public class PayJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j56_purchaseResultOpensTheCourse() {
+    public void purchaseResultOpensTheCourse() {
         login("13800000002");
         String order = paidOrder("course", 124, "self", 1, token());
         PaySuccessActivity result = open(PaySuccessActivity.class,
@@ -211,7 +211,7 @@ public class PayJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j57_giftResultSharesAndClosesThePlanPicker() {
+    public void giftResultSharesAndClosesThePlanPicker() {
         login("13800000001");
         String order = paidOrder("vip", 2, "present", 3, token());
         MemberGiveActivity member = open(MemberGiveActivity.class);
@@ -227,7 +227,7 @@ public class PayJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j58_giftProgressAndWhoClaimedIt() {
+    public void giftProgressAndWhoClaimedIt() {
         login("13800000003");
         String friend = token();
         login("13800000001");

@@ -27,11 +27,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J70–J73: my prizes, the red-packet account with its withdrawal, its history and a withdrawal's progress. */
+/** My prizes, the red-packet account with its withdrawal, its history and a withdrawal's progress. */
 public class RedPacketJobsTest extends AppTestSupport {
 
     @Test
-    public void j70MyPrizesListTheLotteryPrize() {
+    public void myPrizesListTheLotteryPrize() {
         login("13800000001");
         String token = SPUtils.getInstance().getString("token");
         post("app/v1/sign", "{}", token);
@@ -50,7 +50,7 @@ public class RedPacketJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j71WithdrawToWechatFromTheMineTab() {
+    public void withdrawToWechatFromTheMineTab() {
         login("13800000004");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil("tabs", () -> main.get().findViewById(R.id.mine) != null);
@@ -86,7 +86,7 @@ public class RedPacketJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j71WithdrawalChecks() {
+    public void withdrawalChecks() {
         login("13800000001");   // 12.88 yuan, WeChat bound
         RedPacketAccountActivity account = open(RedPacketAccountActivity.class);
         waitUntil("account", () -> "12.88".equals(text(account, R.id.tv_balance)) && "已绑定".equals(text(account, R.id.tv_weixin_account)));
@@ -120,7 +120,7 @@ public class RedPacketJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j72RedPacketHistoryFromTheAccount() {
+    public void redPacketHistoryFromTheAccount() {
         login("13800000004");
         RedPacketAccountActivity account = open(RedPacketAccountActivity.class);
         account.findViewById(R.id.tv_right).performClick();
@@ -134,7 +134,7 @@ public class RedPacketJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j73WithdrawalProgressFromTheHistory() {
+    public void withdrawalProgressFromTheHistory() {
         login("13800000004");
         post("app/v1/rp/draw", "{\"channel\":\"alipay\",\"amount\":5000,\"realname\":\"张三\"}",
                 SPUtils.getInstance().getString("token"));

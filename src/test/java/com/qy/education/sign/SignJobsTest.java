@@ -47,14 +47,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** J64–J69: the daily sign-in page, its reminder, the lottery and the posters. */
+/** The daily sign-in page, its reminder, the lottery and the posters. */
 public class SignJobsTest extends AppTestSupport {
 
     private static final List<String> TIPS = Arrays.asList("红包已放入您的活动红包中，立即查看", "优惠券已放入您的卡包",
             "请到我的页面查看会员有效期", "请到已购课程页面查看");
 
     @Test
-    public void j64SignInPageFromHomeChecksInOnceAndShowsCalendarRulesNotices() {
+    public void signInPageFromHomeChecksInOnceAndShowsCalendarRulesNotices() {
         login("13900000064");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         waitUntil("home", () -> main.get().findViewById(R.id.imv_sign) != null);
@@ -79,7 +79,7 @@ public class SignJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j64SignedOutUserIsSentToLogin() {
+    public void signedOutUserIsSentToLogin() {
         ActivityController<SignActivity> c = Robolectric.buildActivity(SignActivity.class).setup();
         assertEquals(LoginActivity.class.getName(), nextStarted(c.get()).getComponent().getClassName());
         assertEquals("请登录", latestToast());
@@ -87,7 +87,7 @@ public class SignJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j65ReminderOnOffAndHourAreKeptOnTheBackend() {
+    public void reminderOnOffAndHourAreKeptOnTheBackend() {
         login("13900000065");
         SignActivity sign = open(SignActivity.class);
         CompoundButton swc = sign.findViewById(R.id.swc_notify);
@@ -110,7 +110,7 @@ public class SignJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j66SignInGrantsADrawThatShowsItsResult() {
+    public void signInGrantsADrawThatShowsItsResult() {
         login("13800000001");   // signed the two days before: today's sign-in is the third
         SignActivity sign = open(SignActivity.class);
         LotteryPopup lottery = waitForPopup(sign, LotteryPopup.class);
@@ -127,7 +127,7 @@ public class SignJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j67PrizeShareShowsThePrizePoster() {
+    public void prizeShareShowsThePrizePoster() {
         login("13800000004");
         SignActivity sign = open(SignActivity.class);
         LotteryResultPopup result = drawFirstCard(sign, waitForPopup(sign, LotteryPopup.class));
@@ -151,7 +151,7 @@ public class SignJobsTest extends AppTestSupport {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the crop screen decodes and cuts the picture
-    public void j68SignInPosterTemplatesAndOwnCroppedPicture() throws Exception {
+    public void signInPosterTemplatesAndOwnCroppedPicture() throws Exception {
         login("13900000068");
         SignActivity sign = open(SignActivity.class);
         sign.findViewById(R.id.btn_share).performClick();
@@ -209,7 +209,7 @@ public class SignJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j69MaterialLibraryPreviewAndPick() {
+    public void materialLibraryPreviewAndPick() {
         login("13900000069");
         ShareActivity share = open(ShareActivity.class);
         waitUntil("poster", () -> poster(share) instanceof ShareFragment1);
@@ -237,7 +237,7 @@ public class SignJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void j69FirstPageArrivingWhileTheGridIsStoppedStillMovesTheCursor() {
+    public void firstPageArrivingWhileTheGridIsStoppedStillMovesTheCursor() {
         login("13900000169");
         ActivityController<MaterialActivity> c = Robolectric.buildActivity(MaterialActivity.class).create();
         waitUntil("first page", () -> c.get().getDataList().size() == 12);
