@@ -30,7 +30,7 @@ public class KeyWordAdapter extends BulletinAdapter<KeyWordBean> {
     @Override
     public View getView(int position) {
         View view = getRootView(R.layout.keyword_item);
-        TextView content = (TextView) view.findViewById(R.id.tv_content);
+        TextView content = view.findViewById(R.id.tv_content);
         // The keyword is shown as hint text, not as the content.
         content.setHint(mData.get(position).keyword);
         return view;

@@ -30,7 +30,7 @@ public class AchieveAdapter extends BaseQuickAdapter<AchievementsBean, BaseViewH
         }else{
             Glide.with(getContext()).load(achievementsBean.icon_url).error(R.mipmap.cover_space_ver).into((ImageView) baseViewHolder.getView(R.id.img_cover));
         }
-        HorizontalProgressBar progressBar = (HorizontalProgressBar) baseViewHolder.getView(R.id.progress_bar);
+        HorizontalProgressBar progressBar = baseViewHolder.getView(R.id.progress_bar);
         progressBar.setMax(achievementsBean.total_step);
         progressBar.setProgress(achievementsBean.step);
         // The label is built from the two counts, e.g. step 3 and total_step 10 give "3/10".

@@ -44,9 +44,9 @@ public class CollectBookListAdapter extends BaseQuickAdapter<CourseBean, BaseVie
             baseViewHolder.getView(R.id.check_booklist_num_lin).setVisibility(View.GONE);
         }else if(selectPosition == baseViewHolder.getBindingAdapterPosition()){
             baseViewHolder.getView(R.id.check_booklist_num_lin).setVisibility(View.VISIBLE);
-            RoundedImageView img_cover = (RoundedImageView) baseViewHolder.getView(R.id.img_cover);
+            RoundedImageView img_cover = baseViewHolder.getView(R.id.img_cover);
             img_cover.setImageDrawable(ContextCompat.getDrawable(getContext(), R.mipmap.icon_item_round_bg));
-            TextView courseNumLab = (TextView) baseViewHolder.getView(R.id.collect_book_list_num);
+            TextView courseNumLab = baseViewHolder.getView(R.id.collect_book_list_num);
             // getItemCount counts every item in the adapter, including the chosen row itself.
             courseNumLab.setText("共" + getItemCount()+"个");
         }else{

@@ -56,7 +56,7 @@ public class CollectAdapter extends BaseMultiItemQuickAdapter<CollectBean, BaseV
             holder.setText(R.id.tv_title, item.title)
                     .setText(R.id.tv_subtitle, item.description)
                     .setText(R.id.tv_number, "共" + item.chapterNumber + "讲");
-            ImageView more = (ImageView) holder.getView(R.id.imv_more_course);
+            ImageView more = holder.getView(R.id.imv_more_course);
             more.setOnClickListener((view) -> {
 
                 // The event's id slots differ per type: course rows pass bizId second, book-list
@@ -113,7 +113,7 @@ public class CollectAdapter extends BaseMultiItemQuickAdapter<CollectBean, BaseV
                 ActivityUtils.startActivity(intent);
             });
 
-            ImageView imvMore = (ImageView) holder.getView(R.id.imv_more_book);
+            ImageView imvMore = holder.getView(R.id.imv_more_book);
             imvMore.setOnClickListener(v -> {
                 UnCollectEvent event = new UnCollectEvent(item.collectType, null, null, item.bizId, item.share);
                 EventBus.getDefault().post(event);
@@ -125,7 +125,7 @@ public class CollectAdapter extends BaseMultiItemQuickAdapter<CollectBean, BaseV
             holder.setText(R.id.tv_content, item.underline.content)
                     .setText(R.id.tv_title, title);
 
-            ImageView more = (ImageView) holder.getView(R.id.imv_more_underline);
+            ImageView more = holder.getView(R.id.imv_more_underline);
             more.setOnClickListener((view) -> {
                 // Un-collecting an underline carries the whole underline bean instead of ids.
                 UnCollectEvent event = new UnCollectEvent(item.collectType);

@@ -29,7 +29,7 @@ public class CollectChapterAdapter extends BaseQuickAdapter<ChapterBean, BaseVie
         baseViewHolder.setText(R.id.tv_title, item.getTitle())
                 .setText(R.id.tv_number, "第 " + item.getSerialNumber() + " 讲")
                 .setText(R.id.tv_time, TimeFormater.formatMs(item.getDuration()));
-        ImageView more = (ImageView) baseViewHolder.getView(R.id.imv_more_chapter);
+        ImageView more = baseViewHolder.getView(R.id.imv_more_chapter);
         more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

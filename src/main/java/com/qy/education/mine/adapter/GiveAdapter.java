@@ -27,9 +27,9 @@ public class GiveAdapter extends BaseQuickAdapter<GiveBean, BaseViewHolder> impl
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, GiveBean item) {
-        RoundedImageView img = (RoundedImageView)baseViewHolder.getView(R.id.img_cover);
-        ImageView imageView = (ImageView)baseViewHolder.getView(R.id.imv_share_wechat);
-        TextView textView = (TextView) baseViewHolder.getView(R.id.tv_state);
+        RoundedImageView img = baseViewHolder.getView(R.id.img_cover);
+        ImageView imageView = baseViewHolder.getView(R.id.imv_share_wechat);
+        TextView textView = baseViewHolder.getView(R.id.tv_state);
 
         // Only biz_type 1 has its own cover. Every other type uses the fixed VIP cover.
         if (item.biz_type == 1){

@@ -50,7 +50,7 @@ public class IndustryPopupView extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        recyclerView = (RecyclerView) findViewById(R.id.rcy);
+        recyclerView = findViewById(R.id.rcy);
         findViewById(R.id.imv_close).setOnClickListener(view -> {
             dismiss();
         });

@@ -49,7 +49,7 @@ public class JobPopupView extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        recyclerView = (RecyclerView) findViewById(R.id.rcy);
+        recyclerView = findViewById(R.id.rcy);
         findViewById(R.id.imv_close).setOnClickListener(view -> dismiss());
         findViewById(R.id.tv_finish).setOnClickListener(view -> {
             dismiss();
