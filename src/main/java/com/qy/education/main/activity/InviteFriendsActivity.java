@@ -60,7 +60,6 @@ public class InviteFriendsActivity extends BaseMvpActivity<InviteFriendsPresente
     @Override
     protected void initListener() {
         viewBinding.titleBar.imvBack.setOnClickListener(v -> finish());
-        InviteFriendsActivity activity = this;
         // 邀请海报
         viewBinding.flPoster.setOnClickListener(v -> {
             // isEmpty also rejects an empty link, unlike the plain null checks on the other
@@ -69,7 +68,7 @@ public class InviteFriendsActivity extends BaseMvpActivity<InviteFriendsPresente
                 ToastUtils.show(getString(R.string.invite_error));
                 return;
             }
-            Intent i = new Intent(activity, InvitePosterActivity.class);
+            Intent i = new Intent(this, InvitePosterActivity.class);
             i.putExtra("link", inviteLink);
             startActivity(i);
         });
@@ -81,7 +80,7 @@ public class InviteFriendsActivity extends BaseMvpActivity<InviteFriendsPresente
             }
             // The popup is built once and reused. Later taps only replace its text.
             if (rulePopup == null) {
-                rulePopup = new RulePopup(activity);
+                rulePopup = new RulePopup(this);
                 new XPopup.Builder(this).atView(viewBinding.titleBar.tvRight).asCustom(rulePopup);
             }
             // The text is set before show because the popup views may not exist yet. RulePopup
@@ -98,7 +97,7 @@ public class InviteFriendsActivity extends BaseMvpActivity<InviteFriendsPresente
             }
             // The popup is built once. Its QR code and profile are filled in QrCodePop.onCreate.
             if (qrCodePopup == null) {
-                qrCodePopup = new QrCodePop(activity);
+                qrCodePopup = new QrCodePop(this);
                 new XPopup.Builder(this).atView(viewBinding.titleBar.tvRight).asCustom(qrCodePopup);
             }
             qrCodePopup.show();

@@ -204,8 +204,7 @@ public class SelectedBookDetailsActivity extends BaseMvpActivity<SelectedBookDet
         // A null course list counts as 0 books.
         String bookNum = "共" + Optional.ofNullable(list.getCourses()).map(List::size).orElse(0) + "本";
         viewBinding.titleCheckedNameNum.setText(bookNum);
-        String checkSsw =  viewsIntFormat(list.getViews());
-        viewBinding.titleCheckedNameSaw.setText(checkSsw);
+        viewBinding.titleCheckedNameSaw.setText(viewsIntFormat(list.getViews()));
         viewBinding.tvTitleSlogan.setText(list.getSummary());
         // 超过 6 行时可滚动查看
         viewBinding.tvIntroduce.setMaxLines(6);

@@ -46,14 +46,13 @@ public class BindAccountActivity extends BaseMvpActivity<BindAccountPresenter, A
     @Override
     protected void initListener() {
 
-        BindAccountActivity activity = this;
         viewBinding.titleBar.imvBack.setOnClickListener(v -> finish());
 
         //微信
         viewBinding.llWechat.setOnClickListener(v -> {
             boolean bindState = viewBinding.tvWechatBind.getTag() instanceof Boolean && (boolean) viewBinding.tvWechatBind.getTag();
             if (bindState) {
-                UnBindPopupView unBindPopupView = new UnBindPopupView(activity, "微信", () -> mPresenter.unBindWechat());
+                UnBindPopupView unBindPopupView = new UnBindPopupView(this, "微信", () -> mPresenter.unBindWechat());
                 new XPopup.Builder(BindAccountActivity.this)
                         .atView(viewBinding.llWechat)
                         .asCustom(unBindPopupView);
@@ -69,7 +68,7 @@ public class BindAccountActivity extends BaseMvpActivity<BindAccountPresenter, A
         viewBinding.llWeibo.setOnClickListener(v -> {
             boolean bindState = viewBinding.tvWeiboBind.getTag() instanceof Boolean && (boolean) viewBinding.tvWeiboBind.getTag();
             if (bindState) {
-                UnBindPopupView unBindPopupView = new UnBindPopupView(activity, "微博", () -> mPresenter.unBindWeibo());
+                UnBindPopupView unBindPopupView = new UnBindPopupView(this, "微博", () -> mPresenter.unBindWeibo());
                 new XPopup.Builder(BindAccountActivity.this)
                         .atView(viewBinding.llWeibo)
                         .asCustom(unBindPopupView);
@@ -85,7 +84,7 @@ public class BindAccountActivity extends BaseMvpActivity<BindAccountPresenter, A
         viewBinding.llQq.setOnClickListener(v -> {
             boolean bindState = viewBinding.tvQqBind.getTag() instanceof Boolean && (boolean) viewBinding.tvQqBind.getTag();
             if (bindState) {
-                UnBindPopupView unBindPopupView = new UnBindPopupView(activity, "QQ", () -> mPresenter.unBindQQ());
+                UnBindPopupView unBindPopupView = new UnBindPopupView(this, "QQ", () -> mPresenter.unBindQQ());
                 new XPopup.Builder(BindAccountActivity.this)
                         .atView(viewBinding.llQq)
                         .asCustom(unBindPopupView);

@@ -67,8 +67,7 @@ public class RedPacketAccountActivity extends BaseMvpActivity<RpAccountPresenter
     @Override
     protected void initListener() {
         viewBinding.titleBar.imvBack.setOnClickListener(v -> finish());
-        RedPacketAccountActivity that = this;
-        viewBinding.titleBar.tvRight.setOnClickListener(v -> startActivity(new Intent(that, RedPacketHistoryActivity.class)));
+        viewBinding.titleBar.tvRight.setOnClickListener(v -> startActivity(new Intent(this, RedPacketHistoryActivity.class)));
         viewBinding.rlRule.setOnClickListener(v -> {
             String url = String.format(Locale.CHINA, "%sqz-rule/withdrawalDes.html", "https://h5.sample.example/");
             Log.i("RedPacketAccount", "initListener: url=" + url);

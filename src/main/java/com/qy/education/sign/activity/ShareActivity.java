@@ -318,13 +318,12 @@ public class ShareActivity extends BaseMvpActivity<SharePresenter, ActivitySignS
         // Storage permission is requested at runtime only from API 23. Below that, it is granted
         // at install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ShareActivity activity = this;
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .as(RxLife.as(this))
                     .subscribe(granted -> {
                         if (granted) {
-                            ImgUtils.saveImageToGallery(activity, getShareBitmap());
+                            ImgUtils.saveImageToGallery(this, getShareBitmap());
                         } else {
                             ToastUtils.show("请手动开启读写权限");
                         }
