@@ -91,11 +91,11 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenter, Fra
                 operationChapter = chapters.get(position);
                 // A new popup is built on every tap so its onCreate reads the operationChapter
                 // just chosen.
-                ChapterPopupView view1 = new ChapterPopupView(courseDetailActivity);
+                ChapterPopupView chapterPopupView = new ChapterPopupView(courseDetailActivity);
                 new XPopup.Builder(courseDetailActivity)
                         .atView(viewBinding.tvCourseName)
-                        .asCustom(view1);
-                view1.toggle();
+                        .asCustom(chapterPopupView);
+                chapterPopupView.toggle();
             }
         });
         courseChapterAdapter.setOnItemClickListener((adapter, view, position) -> {
