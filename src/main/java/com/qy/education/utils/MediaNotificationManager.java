@@ -111,23 +111,23 @@ public class MediaNotificationManager {
         remoteViews.setImageViewResource(R.id.iv_start_pause, R.mipmap.player_icon_stop);
         updateStartButton(aliyunPlayerManager.isPlaying());
 
-        Intent plays = new Intent(play);
+        Intent playIntent = new Intent(play);
         // All four use request code 0 and stay distinct because their actions differ.
-        PendingIntent pendingIntent1 = PendingIntent.getBroadcast(context, 0, plays, 0);
-        remoteViews.setOnClickPendingIntent(R.id.ll_start_pause, pendingIntent1);
+        PendingIntent playPendingIntent = PendingIntent.getBroadcast(context, 0, playIntent, 0);
+        remoteViews.setOnClickPendingIntent(R.id.ll_start_pause, playPendingIntent);
 
-        Intent next = new Intent(MediaNotificationManager.next);
-        PendingIntent pendingIntent2 = PendingIntent.getBroadcast(context, 0, next, 0);
-        remoteViews.setOnClickPendingIntent(R.id.ll_next_music, pendingIntent2);
+        Intent nextIntent = new Intent(MediaNotificationManager.next);
+        PendingIntent nextPendingIntent = PendingIntent.getBroadcast(context, 0, nextIntent, 0);
+        remoteViews.setOnClickPendingIntent(R.id.ll_next_music, nextPendingIntent);
 
-        Intent pres = new Intent(prev);
-        PendingIntent pendingIntent3 = PendingIntent.getBroadcast(context, 0, pres, 0);
-        remoteViews.setOnClickPendingIntent(R.id.ll_prev_music, pendingIntent3);
+        Intent prevIntent = new Intent(prev);
+        PendingIntent prevPendingIntent = PendingIntent.getBroadcast(context, 0, prevIntent, 0);
+        remoteViews.setOnClickPendingIntent(R.id.ll_prev_music, prevPendingIntent);
 
 
-        Intent clos = new Intent(close);
-        PendingIntent pendingIntent4 = PendingIntent.getBroadcast(context, 0, clos, 0);
-        remoteViews.setOnClickPendingIntent(R.id.ll_close_notify, pendingIntent4);
+        Intent closeIntent = new Intent(close);
+        PendingIntent closePendingIntent = PendingIntent.getBroadcast(context, 0, closeIntent, 0);
+        remoteViews.setOnClickPendingIntent(R.id.ll_close_notify, closePendingIntent);
 
     }
 
