@@ -32,8 +32,8 @@ public class WatchHistoryPresenter extends RxPresenter<WatchHistoryContract.View
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<RecordsBean<WatchHistoryBean>>(mView) {
                     @Override
-                    public void onNext(RecordsBean<WatchHistoryBean> watchFootprintBeanBaseResultObjRecordsBean) {
-                        mView.getWatchHistorySuccess(watchFootprintBeanBaseResultObjRecordsBean);
+                    public void onNext(RecordsBean<WatchHistoryBean> watchHistoryBeanRecordsBean) {
+                        mView.getWatchHistorySuccess(watchHistoryBeanRecordsBean);
                     }
                 })
 
