@@ -202,7 +202,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
 
     private void bindService() {
         Intent intent = new Intent(this, AliMediaService.class);
-        bindService(intent, con, Context.BIND_AUTO_CREATE);
+        bindService(intent, mediaServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
     private void initViewPager() {
@@ -1252,7 +1252,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
                 });
     }
 
-    private final ServiceConnection con = new ServiceConnection() {
+    private final ServiceConnection mediaServiceConnection = new ServiceConnection() {
 
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
@@ -1335,7 +1335,7 @@ public class CourseDetailActivity extends BaseMvpActivity<CourseDetailPresenter,
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unbindService(con);
+        unbindService(mediaServiceConnection);
         EventBus.getDefault().unregister(this);
     }
 
