@@ -73,7 +73,7 @@ public class NavigatorUtil {
                 case "/vip/course":
                     res = createIntent(context, MainActivity.class, fromPush);
                     // Opens MainActivity with extra position 2.
-                    res.putExtra("position", 2);
+                    res.putExtra("position", MainActivity.TAB_VIP);
                     ContextCompat.startActivity(context, res, null);
                     break;
                 case "/booklist":

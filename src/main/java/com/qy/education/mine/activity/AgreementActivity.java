@@ -148,7 +148,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding> {
                 if (activity != null) {
                     if (type.equals("mine")) {
                         Intent intent = new Intent(activity, MainActivity.class);
-                        intent.putExtra("position", 3);
+                        intent.putExtra("position", MainActivity.TAB_MINE);
                         ContextCompat.startActivity(activity, intent, null);
                         activity.finish();
                     } else if (type.equals("course")) {

@@ -246,7 +246,7 @@ public class SignActivity extends BaseMvpActivity<SignPresenter, ActivitySignBin
                     ContextCompat.startActivity(SignActivity.this, new Intent(SignActivity.this, RedPacketAccountActivity.class), null);
                 } else if (type == 2) {
                     Intent intent = new Intent(SignActivity.this, MainActivity.class);
-                    intent.putExtra("position", 3);
+                    intent.putExtra("position", MainActivity.TAB_MINE);
                     ContextCompat.startActivity(SignActivity.this, intent, null);
                     // Closes this screen after handing MainActivity position 3.
                     finish();
