@@ -356,20 +356,20 @@ public class DateUtil {
          Timestamp createTime = new Timestamp(Long.valueOf(time));
          Timestamp systemTime = new Timestamp(System.currentTimeMillis());
          SimpleDateFormat sdf = new SimpleDateFormat("MM-dd");
-         long longTemp = systemTime.getTime() - createTime.getTime();
+         long elapsedMs = systemTime.getTime() - createTime.getTime();
           // Whole days elapsed, truncated toward zero, so 47 hours gives 1.
-          int Temp = (int)(longTemp / 1000 / 60 / 60 / 24);
+          int elapsedDays = (int)(elapsedMs / 1000 / 60 / 60 / 24);
          // Under 3 days the result is relative ("N天前", "N小时前", "N分钟前"); from 3 days on it is the
          // bare MM-dd of the timestamp with no year.
-         if (Temp < 3) {
-             if (longTemp / 1000 / 60 / 60 / 24 <= 2 && longTemp / 1000 / 60 / 60 / 24 >= 1) {
-                 return longTemp / 1000 / 60 / 60 / 24 + "天前";
+         if (elapsedDays < 3) {
+             if (elapsedMs / 1000 / 60 / 60 / 24 <= 2 && elapsedMs / 1000 / 60 / 60 / 24 >= 1) {
+                 return elapsedMs / 1000 / 60 / 60 / 24 + "天前";
              }
-             if (longTemp / 1000 / 60 / 60 >= 1) {
-                 return longTemp / 1000 / 60 / 60 + "小时前";
+             if (elapsedMs / 1000 / 60 / 60 >= 1) {
+                 return elapsedMs / 1000 / 60 / 60 + "小时前";
              }
-             if (longTemp / 1000 / 60 >= 1) {
-                 return longTemp / 1000 / 60 + "分钟前";
+             if (elapsedMs / 1000 / 60 >= 1) {
+                 return elapsedMs / 1000 / 60 + "分钟前";
              }
          } else {
              return sdf.format(createTime);
@@ -392,21 +392,21 @@ public class DateUtil {
         Timestamp createTime = new Timestamp(Long.valueOf(time));
         Timestamp systemTime = new Timestamp(System.currentTimeMillis());
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd");
-        long longTemp = systemTime.getTime() - createTime.getTime();
+        long elapsedMs = systemTime.getTime() - createTime.getTime();
 
-        int Temp = (int)(longTemp / 1000 / 60 / 60 / 24);
+        int elapsedDays = (int)(elapsedMs / 1000 / 60 / 60 / 24);
         final int Month = 30;
         // Relative text covers 0 to 29 whole days here instead of 3, so the day branch yields 1 to
         // 29 "天前". From 30 days on the result is MM-dd.
-        if (Temp < Month) {
-            if (longTemp / 1000 / 60 / 60 / 24 <= 30 && longTemp / 1000 / 60 / 60 / 24 >= 1) {
-                return longTemp / 1000 / 60 / 60 / 24 + "天前";
+        if (elapsedDays < Month) {
+            if (elapsedMs / 1000 / 60 / 60 / 24 <= 30 && elapsedMs / 1000 / 60 / 60 / 24 >= 1) {
+                return elapsedMs / 1000 / 60 / 60 / 24 + "天前";
             }
-            if (longTemp / 1000 / 60 / 60 >= 1) {
-                return longTemp / 1000 / 60 / 60 + "小时前";
+            if (elapsedMs / 1000 / 60 / 60 >= 1) {
+                return elapsedMs / 1000 / 60 / 60 + "小时前";
             }
-            if (longTemp / 1000 / 60 >= 1) {
-                return longTemp / 1000 / 60 + "分钟前";
+            if (elapsedMs / 1000 / 60 >= 1) {
+                return elapsedMs / 1000 / 60 + "分钟前";
             }
         } else {
             return sdf.format(createTime);
