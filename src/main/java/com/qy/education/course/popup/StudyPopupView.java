@@ -51,7 +51,7 @@ public class StudyPopupView extends PartShadowPopupView {
                 // when a listener is set, so without one the selection is not shown.
                 dismiss();
                 if (mCourseSelectPopUpListener != null) {
-                    mCourseSelectPopUpListener.selectItem(position, (String) courseSelectPopAdapter.getData().get(position));
+                    mCourseSelectPopUpListener.selectItem(position, courseSelectPopAdapter.getData().get(position));
                     courseSelectPopAdapter.changePosition(position);
                 }
             }
