@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
@@ -16,6 +17,10 @@ import com.qy.education.di.component.DaggerActivityComponent;
 import com.qy.education.di.module.ActivityModule;
 import com.qy.education.model.http.ApiManager;
 import com.qy.education.utils.SPUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -75,6 +80,7 @@ public abstract class BaseMvpActivity<T extends BasePresenter, VB extends ViewBi
     public void showError(String msg) {
         dismissLoadingDialog();
         ToastUtils.show(msg);
+        endFailedLoadMore();
     }
 
     @Override
@@ -87,6 +93,26 @@ public abstract class BaseMvpActivity<T extends BasePresenter, VB extends ViewBi
             SPUtils.getInstance().putBoolean("islogin", false);
         } else
             ToastUtils.show(code + "");
+        endFailedLoadMore();
+    }
+
+    /** Paged lists whose running page a failed request ends; see {@link #endLoadMoreOnError}. */
+    private final List<BaseLoadMoreModule> loadMoreModules = new ArrayList<>();
+
+    /**
+     * A failed request ends the page these lists are loading, so their refresh listeners, which
+     * refuse a refresh while a page is loading, let the next pull through.
+     */
+    protected void endLoadMoreOnError(BaseLoadMoreModule... modules) {
+        Collections.addAll(loadMoreModules, modules);
+    }
+
+    private void endFailedLoadMore() {
+        for (BaseLoadMoreModule module : loadMoreModules) {
+            if (module.isLoading()) {
+                module.loadMoreFail();
+            }
+        }
     }
 
     public void showLoadingDialog(String title) {

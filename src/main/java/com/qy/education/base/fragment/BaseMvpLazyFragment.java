@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
@@ -25,6 +26,9 @@ import com.qy.education.login.activity.LoginActivity;
 import com.qy.education.model.http.ApiManager;
 import com.qy.education.utils.SPUtils;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Inject;
@@ -143,6 +147,7 @@ public abstract class BaseMvpLazyFragment<T extends BasePresenter, VB extends Vi
         // for onActivityCreated.
         isViewInitiated = true;
         isDataInitiated = false;
+        loadMoreModules.clear();
         return viewBinding.getRoot();
     }
 
@@ -150,6 +155,7 @@ public abstract class BaseMvpLazyFragment<T extends BasePresenter, VB extends Vi
     public void showError(String msg) {
         dismissLoadingDialog();
         ToastUtils.show(msg);
+        endFailedLoadMore();
     }
 
     @Override
@@ -162,8 +168,27 @@ public abstract class BaseMvpLazyFragment<T extends BasePresenter, VB extends Vi
             SPUtils.getInstance().putBoolean("islogin", false);
         } else
             ToastUtils.show(code + "");
+        endFailedLoadMore();
     }
 
+    /** Paged lists whose running page a failed request ends; see {@link #endLoadMoreOnError}. */
+    private final List<BaseLoadMoreModule> loadMoreModules = new ArrayList<>();
+
+    /**
+     * A failed request ends the page these lists are loading, so their refresh listeners, which
+     * refuse a refresh while a page is loading, let the next pull through.
+     */
+    protected void endLoadMoreOnError(BaseLoadMoreModule... modules) {
+        Collections.addAll(loadMoreModules, modules);
+    }
+
+    private void endFailedLoadMore() {
+        for (BaseLoadMoreModule module : loadMoreModules) {
+            if (module.isLoading()) {
+                module.loadMoreFail();
+            }
+        }
+    }
 
     public void showLoadingDialog(String title) {
         // The popup is built only once. Later calls reshow it, and the title passed to them is not

@@ -235,6 +235,7 @@ public class MoreCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Act
 
         // This uses the same dispatch as the refresh handler, but passes the current cursor so the
         // next page is fetched.
+        endLoadMoreOnError(loadMoreModule);
         loadMoreModule.setOnLoadMoreListener(() -> {
             switch (flag) {
                 case "recommend":
@@ -307,29 +308,6 @@ public class MoreCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Act
         } else {
             courseAdapter.setList(null);
             courseAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_no_data, null));
-        }
-    }
-
-    @Override
-    public void showError(String msg) {
-        super.showError(msg);
-        endFailedLoadMore();
-    }
-
-    @Override
-    public void showErrorCode(int code) {
-        super.showErrorCode(code);
-        endFailedLoadMore();
-    }
-
-    /**
-     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
-     * while a page is loading, lets the next pull through.
-     */
-    private void endFailedLoadMore() {
-        BaseLoadMoreModule loadMoreModule = courseAdapter.getLoadMoreModule();
-        if (loadMoreModule.isLoading()) {
-            loadMoreModule.loadMoreFail();
         }
     }
 }

@@ -137,6 +137,7 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
             }
         });
         // Further result pages continue from the cursor of the last page.
+        endLoadMoreOnError(searchCourseAdapter.getLoadMoreModule());
         searchCourseAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> mPresenter.getCourse(pageSize, lastId, keyword));
     }
 
@@ -259,27 +260,5 @@ public class SearchActivity extends BaseMvpActivity<SearchPresenter, ActivitySea
         // Updated only after the branch above, which relies on the previous value to tell a first
         // page from a later one.
         lastId = bean.lastId;
-    }
-
-    @Override
-    public void showError(String msg) {
-        super.showError(msg);
-        endFailedLoadMore();
-    }
-
-    @Override
-    public void showErrorCode(int code) {
-        super.showErrorCode(code);
-        endFailedLoadMore();
-    }
-
-    /**
-     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
-     * while a page is loading, lets the next pull through.
-     */
-    private void endFailedLoadMore() {
-        if (searchCourseAdapter.getLoadMoreModule().isLoading()) {
-            searchCourseAdapter.getLoadMoreModule().loadMoreFail();
-        }
     }
 }

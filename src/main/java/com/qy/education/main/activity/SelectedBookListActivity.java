@@ -77,6 +77,7 @@ public class SelectedBookListActivity extends BaseMvpActivity<SelectedBookListPr
             startActivity(intent);
         });
 
+        endLoadMoreOnError(bookListAdapter.getLoadMoreModule());
         bookListAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             mPresenter.getSelectedBookList(PAGE_SIZE, lastId);
         });
@@ -113,27 +114,5 @@ public class SelectedBookListActivity extends BaseMvpActivity<SelectedBookListPr
         }
         // The cursor for the next page comes only from this response.
         lastId = records.lastId;
-    }
-
-    @Override
-    public void showError(String msg) {
-        super.showError(msg);
-        endFailedLoadMore();
-    }
-
-    @Override
-    public void showErrorCode(int code) {
-        super.showErrorCode(code);
-        endFailedLoadMore();
-    }
-
-    /**
-     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
-     * while a page is loading, lets the next pull through.
-     */
-    private void endFailedLoadMore() {
-        if (bookListAdapter.getLoadMoreModule().isLoading()) {
-            bookListAdapter.getLoadMoreModule().loadMoreFail();
-        }
     }
 }

@@ -199,6 +199,7 @@ public class CategoryFragment extends BaseMvpLazyFragment<CategoryPresenter, Fra
             categoryNumMap.put(categoryId, 0);
             getCourse();
         });
+        endLoadMoreOnError(loadMoreModule);
         loadMoreModule.setOnLoadMoreListener(() -> {
             // Before any category is chosen, load-more starts from the first category's first
             // page.
@@ -389,28 +390,5 @@ public class CategoryFragment extends BaseMvpLazyFragment<CategoryPresenter, Fra
         categoryTopAdapter.setItemSelect(-1);
         mPresenter.getFlavors(categoryId);
         getCourse();
-    }
-
-    @Override
-    public void showError(String msg) {
-        super.showError(msg);
-        endFailedLoadMore();
-    }
-
-    @Override
-    public void showErrorCode(int code) {
-        super.showErrorCode(code);
-        endFailedLoadMore();
-    }
-
-    /**
-     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
-     * while a page is loading, lets the next pull through.
-     */
-    private void endFailedLoadMore() {
-        BaseLoadMoreModule loadMoreModule = categoryRightAdapter.getLoadMoreModule();
-        if (loadMoreModule.isLoading()) {
-            loadMoreModule.loadMoreFail();
-        }
     }
 }

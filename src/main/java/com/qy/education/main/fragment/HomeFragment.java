@@ -356,6 +356,7 @@ public class HomeFragment extends BaseMvpLazyFragment<HomePresenter, FragmentHom
 
         BaseLoadMoreModule loadMoreModule = homeLoveAdapter.getLoadMoreModule();
         // Both this listener and the scroll listener use the same pageSize and current lastId.
+        endLoadMoreOnError(loadMoreModule);
         loadMoreModule.setOnLoadMoreListener(() -> mPresenter.getCourseLove(pageSize, lastId));
         loadMoreModule.setAutoLoadMore(true);
         // Do not request a second page while the first one does not fill the screen.
@@ -674,27 +675,5 @@ public class HomeFragment extends BaseMvpLazyFragment<HomePresenter, FragmentHom
      */
     public void scrollToTop() {
         viewBinding.nestScroll.scrollTo(0, 0);
-    }
-
-    @Override
-    public void showError(String msg) {
-        super.showError(msg);
-        endFailedLoadMore();
-    }
-
-    @Override
-    public void showErrorCode(int code) {
-        super.showErrorCode(code);
-        endFailedLoadMore();
-    }
-
-    /**
-     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
-     * while a page is loading, lets the next pull through.
-     */
-    private void endFailedLoadMore() {
-        if (homeLoveAdapter != null && homeLoveAdapter.getLoadMoreModule().isLoading()) {
-            homeLoveAdapter.getLoadMoreModule().loadMoreFail();
-        }
     }
 }

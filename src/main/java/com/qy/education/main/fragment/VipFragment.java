@@ -322,6 +322,7 @@ public class VipFragment extends BaseMvpLazyFragment<VipPresenter, FragmentVipBi
             }
         });
 
+        endLoadMoreOnError(vipMoreRecommendAdapter.getLoadMoreModule());
         vipMoreRecommendAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> mPresenter.getVipRecommend(pageSize, lastId));
         vipMoreRecommendAdapter.getLoadMoreModule().setAutoLoadMore(true);
         // When the first page does not fill the screen, no further page is requested.
@@ -480,27 +481,5 @@ public class VipFragment extends BaseMvpLazyFragment<VipPresenter, FragmentVipBi
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-    }
-
-    @Override
-    public void showError(String msg) {
-        super.showError(msg);
-        endFailedLoadMore();
-    }
-
-    @Override
-    public void showErrorCode(int code) {
-        super.showErrorCode(code);
-        endFailedLoadMore();
-    }
-
-    /**
-     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
-     * while a page is loading, lets the next pull through.
-     */
-    private void endFailedLoadMore() {
-        if (vipMoreRecommendAdapter.getLoadMoreModule().isLoading()) {
-            vipMoreRecommendAdapter.getLoadMoreModule().loadMoreFail();
-        }
     }
 }

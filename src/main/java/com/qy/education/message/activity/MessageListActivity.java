@@ -70,6 +70,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, V
         activityMessageAdapter = new ActivityMessageAdapter();
         if (id == 1) {
             viewBinding.rcy.setAdapter(systemMessageAdapter);
+            endLoadMoreOnError(systemMessageAdapter.getLoadMoreModule());
             systemMessageAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
@@ -81,6 +82,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, V
             systemMessageAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         } else {
             viewBinding.rcy.setAdapter(activityMessageAdapter);
+            endLoadMoreOnError(activityMessageAdapter.getLoadMoreModule());
             activityMessageAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                 @Override
                 public void onLoadMore() {
@@ -159,30 +161,5 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter, V
         // The cursor is advanced only after the page is applied. The null checks above depend on
         // its previous value.
         lastId = messageListBeanRecordsBean.lastId;
-    }
-
-    @Override
-    public void showError(String msg) {
-        super.showError(msg);
-        endFailedLoadMore();
-    }
-
-    @Override
-    public void showErrorCode(int code) {
-        super.showErrorCode(code);
-        endFailedLoadMore();
-    }
-
-    /**
-     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
-     * while a page is loading, lets the next pull through.
-     */
-    private void endFailedLoadMore() {
-        if (systemMessageAdapter.getLoadMoreModule().isLoading()) {
-            systemMessageAdapter.getLoadMoreModule().loadMoreFail();
-        }
-        if (activityMessageAdapter.getLoadMoreModule().isLoading()) {
-            activityMessageAdapter.getLoadMoreModule().loadMoreFail();
-        }
     }
 }

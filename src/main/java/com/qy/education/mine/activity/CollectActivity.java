@@ -91,6 +91,7 @@ public class CollectActivity extends BaseMvpActivity<CollectPresenter, ActivityC
 
         BaseLoadMoreModule module = collectAdapter.getLoadMoreModule();
 
+        endLoadMoreOnError(module);
         module.setOnLoadMoreListener(() -> mPresenter.getCollectList(PAGE_SIZE, lastId));
         module.setAutoLoadMore(true);
         module.setEnableLoadMoreIfNotFullPage(false);
@@ -188,28 +189,5 @@ public class CollectActivity extends BaseMvpActivity<CollectPresenter, ActivityC
         // 外部要取消订阅EventBus
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-    }
-
-    @Override
-    public void showError(String msg) {
-        super.showError(msg);
-        endFailedLoadMore();
-    }
-
-    @Override
-    public void showErrorCode(int code) {
-        super.showErrorCode(code);
-        endFailedLoadMore();
-    }
-
-    /**
-     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
-     * while a page is loading, lets the next pull through.
-     */
-    private void endFailedLoadMore() {
-        BaseLoadMoreModule module = collectAdapter.getLoadMoreModule();
-        if (module.isLoading()) {
-            module.loadMoreFail();
-        }
     }
 }

@@ -91,6 +91,7 @@ public class CouponActivity extends BaseMvpActivity<CouponPresenter, ActivityCou
             lastId = null;
             loadCoupons();
         });
+        endLoadMoreOnError(couponAdapter.getLoadMoreModule());
         couponAdapter.getLoadMoreModule().setOnLoadMoreListener(this::loadCoupons);
         couponAdapter.getLoadMoreModule().setAutoLoadMore(true);
         couponAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
@@ -167,27 +168,5 @@ public class CouponActivity extends BaseMvpActivity<CouponPresenter, ActivityCou
             couponAdapter.getLoadMoreModule().loadMoreComplete();
         }
         lastId = coupons.lastId;
-    }
-
-    @Override
-    public void showError(String msg) {
-        super.showError(msg);
-        endFailedLoadMore();
-    }
-
-    @Override
-    public void showErrorCode(int code) {
-        super.showErrorCode(code);
-        endFailedLoadMore();
-    }
-
-    /**
-     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
-     * while a page is loading, lets the next pull through.
-     */
-    private void endFailedLoadMore() {
-        if (couponAdapter.getLoadMoreModule().isLoading()) {
-            couponAdapter.getLoadMoreModule().loadMoreFail();
-        }
     }
 }

@@ -124,6 +124,7 @@ public class GiveListActivity extends BaseMvpActivity<GiveListPresenter, Activit
             mPresenter.getReceive(pageSize,receiveLastId);
         });
 
+        endLoadMoreOnError(giveAdapter.getLoadMoreModule());
         giveAdapter.getLoadMoreModule()
                 .setOnLoadMoreListener(() -> mPresenter.getGive(pageSize,giveLastId));
 
@@ -163,6 +164,7 @@ public class GiveListActivity extends BaseMvpActivity<GiveListPresenter, Activit
             }
         });
 
+        endLoadMoreOnError(receiveAdapter.getLoadMoreModule());
         receiveAdapter.getLoadMoreModule()
                 .setOnLoadMoreListener(() -> mPresenter.getReceive(pageSize,receiveLastId));
 
@@ -231,30 +233,5 @@ public class GiveListActivity extends BaseMvpActivity<GiveListPresenter, Activit
             receiveAdapter.getLoadMoreModule().loadMoreComplete();
         }
         receiveLastId = recordsBean.lastId;
-    }
-
-    @Override
-    public void showError(String msg) {
-        super.showError(msg);
-        failLoadMore();
-    }
-
-    @Override
-    public void showErrorCode(int code) {
-        super.showErrorCode(code);
-        failLoadMore();
-    }
-
-    /**
-     * A failed page ends its load-more; left loading, it would make the refresh listeners refuse
-     * every later pull.
-     */
-    private void failLoadMore() {
-        if (giveAdapter.getLoadMoreModule().isLoading()) {
-            giveAdapter.getLoadMoreModule().loadMoreFail();
-        }
-        if (receiveAdapter.getLoadMoreModule().isLoading()) {
-            receiveAdapter.getLoadMoreModule().loadMoreFail();
-        }
     }
 }

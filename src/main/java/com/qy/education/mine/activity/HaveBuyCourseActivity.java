@@ -100,6 +100,7 @@ public class HaveBuyCourseActivity extends BaseMvpActivity<CoursePresenter, Acti
                 startActivity(intent);
             }
         });
+        endLoadMoreOnError(courseAdapter.getLoadMoreModule());
         courseAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -253,27 +254,5 @@ public class HaveBuyCourseActivity extends BaseMvpActivity<CoursePresenter, Acti
         viewBinding.viewNet.getRoot().setVisibility(View.GONE);
         viewBinding.viewLoading.getRoot().setVisibility(View.GONE);
         viewBinding.refresh.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void showError(String msg) {
-        super.showError(msg);
-        endFailedLoadMore();
-    }
-
-    @Override
-    public void showErrorCode(int code) {
-        super.showErrorCode(code);
-        endFailedLoadMore();
-    }
-
-    /**
-     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
-     * while a page is loading, lets the next pull through.
-     */
-    private void endFailedLoadMore() {
-        if (courseAdapter.getLoadMoreModule().isLoading()) {
-            courseAdapter.getLoadMoreModule().loadMoreFail();
-        }
     }
 }

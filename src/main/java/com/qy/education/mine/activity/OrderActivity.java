@@ -78,6 +78,7 @@ public class OrderActivity extends BaseMvpActivity<OrderPresenter, ActivityOrder
                 mPresenter.getOrders(pageSize, lastId);
             }
         });
+        endLoadMoreOnError(orderAdapter.getLoadMoreModule());
         orderAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -126,27 +127,5 @@ public class OrderActivity extends BaseMvpActivity<OrderPresenter, ActivityOrder
     @Override
     public void getOrderInfoSuccess(OrderBean orderBean) {
 
-    }
-
-    @Override
-    public void showError(String msg) {
-        super.showError(msg);
-        endFailedLoadMore();
-    }
-
-    @Override
-    public void showErrorCode(int code) {
-        super.showErrorCode(code);
-        endFailedLoadMore();
-    }
-
-    /**
-     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
-     * while a page is loading, lets the next pull through.
-     */
-    private void endFailedLoadMore() {
-        if (orderAdapter.getLoadMoreModule().isLoading()) {
-            orderAdapter.getLoadMoreModule().loadMoreFail();
-        }
     }
 }

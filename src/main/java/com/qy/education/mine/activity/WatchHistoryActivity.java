@@ -93,6 +93,7 @@ public class WatchHistoryActivity extends BaseMvpActivity<WatchHistoryPresenter,
         });
 
         // 上拉加载
+        endLoadMoreOnError(watchHistoryAdapter.getLoadMoreModule());
         watchHistoryAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -189,27 +190,5 @@ public class WatchHistoryActivity extends BaseMvpActivity<WatchHistoryPresenter,
         // After a delete, the list reloads from the first page.
         lastId = null;
         mPresenter.getWatchHistory(pageSize, lastId);
-    }
-
-    @Override
-    public void showError(String msg) {
-        super.showError(msg);
-        endFailedLoadMore();
-    }
-
-    @Override
-    public void showErrorCode(int code) {
-        super.showErrorCode(code);
-        endFailedLoadMore();
-    }
-
-    /**
-     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
-     * while a page is loading, lets the next pull through.
-     */
-    private void endFailedLoadMore() {
-        if (watchHistoryAdapter.getLoadMoreModule().isLoading()) {
-            watchHistoryAdapter.getLoadMoreModule().loadMoreFail();
-        }
     }
 }

@@ -59,6 +59,7 @@ public class AwardActivity extends BaseMvpActivity<AwardPresenter, ActivityAward
         loadMoreModule.setAutoLoadMore(true);
         // Load-more does not fire on its own when the first page does not fill the screen.
         loadMoreModule.setEnableLoadMoreIfNotFullPage(false);
+        endLoadMoreOnError(loadMoreModule);
         loadMoreModule.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -106,28 +107,5 @@ public class AwardActivity extends BaseMvpActivity<AwardPresenter, ActivityAward
         // Updated last because the branch above must still see the cursor that was sent with this
         // request.
         lastId = awardBeanRecordsBean.lastId;
-    }
-
-    @Override
-    public void showError(String msg) {
-        super.showError(msg);
-        endFailedLoadMore();
-    }
-
-    @Override
-    public void showErrorCode(int code) {
-        super.showErrorCode(code);
-        endFailedLoadMore();
-    }
-
-    /**
-     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
-     * while a page is loading, lets the next pull through.
-     */
-    private void endFailedLoadMore() {
-        BaseLoadMoreModule loadMoreModule = awardAdapter.getLoadMoreModule();
-        if (loadMoreModule.isLoading()) {
-            loadMoreModule.loadMoreFail();
-        }
     }
 }

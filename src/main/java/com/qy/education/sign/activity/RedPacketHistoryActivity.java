@@ -79,6 +79,7 @@ public class RedPacketHistoryActivity extends BaseMvpActivity<RpHistoryPresenter
         loadMoreModule.setAutoLoadMore(true);
         // Load-more does not fire while the list is too short to fill the screen.
         loadMoreModule.setEnableLoadMoreIfNotFullPage(false);
+        endLoadMoreOnError(loadMoreModule);
         loadMoreModule.setOnLoadMoreListener(() -> mPresenter.getHistoryList(PAGE_SIZE, lastId));
 
         //下拉刷新
@@ -129,29 +130,6 @@ public class RedPacketHistoryActivity extends BaseMvpActivity<RpHistoryPresenter
         // value.
         lastId = rpHistories.lastId;
 
-    }
-
-    @Override
-    public void showError(String msg) {
-        super.showError(msg);
-        endFailedLoadMore();
-    }
-
-    @Override
-    public void showErrorCode(int code) {
-        super.showErrorCode(code);
-        endFailedLoadMore();
-    }
-
-    /**
-     * A failed page leaves the loading state, so the refresh listener, which refuses a refresh
-     * while a page is loading, lets the next pull through.
-     */
-    private void endFailedLoadMore() {
-        BaseLoadMoreModule loadMoreModule = historyAdapter.getLoadMoreModule();
-        if (loadMoreModule.isLoading()) {
-            loadMoreModule.loadMoreFail();
-        }
     }
 
 }
