@@ -1,21 +1,24 @@
 package com.qy.education.utils;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.Locale;
 
 /**
  * Counts the send-code button down ("59s后重发"), keeping it unclickable, and gives it back as
- * "重新获取" at the end.
+ * "重新获取" at the end. It stops when the button leaves the window, so no countdown goes on
+ * ticking on the views of a closed screen.
  */
-public class CountDownTimerUtils extends CountDownTimer {
+public class CountDownTimerUtils extends CountDownTimer implements View.OnAttachStateChangeListener {
 
     private final TextView textView;
 
     public CountDownTimerUtils(TextView textView, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
         this.textView = textView;
+        textView.addOnAttachStateChangeListener(this);
     }
 
     @Override
@@ -28,5 +31,15 @@ public class CountDownTimerUtils extends CountDownTimer {
     public void onFinish() {
         textView.setText("重新获取");
         textView.setClickable(true);
+        textView.removeOnAttachStateChangeListener(this);
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View view) {
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(View view) {
+        cancel();
     }
 }

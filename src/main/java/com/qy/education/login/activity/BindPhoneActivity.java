@@ -26,7 +26,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * bind request.
  */
 public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter, ActivityBindPhoneBinding> implements TextWatcher, BindPhoneContract.View {
-    private CountDownTimerUtils countDownTimer;
 
     private int mColorWhite;
     private int mColorGray;
@@ -73,8 +72,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter, Activ
     @Override
     public void getCodeSuccess() {
         // Counts down 60 seconds in 1-second ticks on the send-code button.
-        countDownTimer = new CountDownTimerUtils(viewBinding.tvSendCode, 60000, 1000);
-        countDownTimer.start();
+        new CountDownTimerUtils(viewBinding.tvSendCode, 60000, 1000).start();
     }
 
     @Override
@@ -161,10 +159,6 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhonePresenter, Activ
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-            countDownTimer = null;
-        }
         EventBus.getDefault().unregister(this);
     }
 }

@@ -24,7 +24,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * to SetNewPasswordActivity.
  */
 public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresenter, ActivityForgetPasswordBinding> implements TextWatcher, ForgetPasswordContract.View {
-    private CountDownTimerUtils countDownTimer;
 
 
     @Override
@@ -102,8 +101,7 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
     @Override
     public void getCodeSuccess() {
         // Counts down 60 seconds in 1-second ticks on the send-code button.
-        countDownTimer = new CountDownTimerUtils(viewBinding.tvSendCode, 60000, 1000);
-        countDownTimer.start();
+        new CountDownTimerUtils(viewBinding.tvSendCode, 60000, 1000).start();
     }
 
     @Override
@@ -123,10 +121,6 @@ public class ForgetPasswordActivity extends BaseMvpActivity<ForgetPasswordPresen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-            countDownTimer = null;
-        }
         EventBus.getDefault().unregister(this);
     }
 }

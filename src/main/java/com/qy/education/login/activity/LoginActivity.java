@@ -147,9 +147,6 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter, ActivityLogin
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        if (null != countDownTimerUtils) {
-            countDownTimerUtils.cancel();
-        }
     }
 
     @Override

@@ -43,7 +43,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * entered in a popup.
  */
 public class LogoutActivityTwo extends BaseMvpActivity<LogoutPresenter, ActivityLogoutTwoBinding> implements LogoutContract.View {
-    private CountDownTimerUtils countDownTimer;
     private LogoutAdapter logoutAdapter;
     private String phone;
     /**
@@ -128,8 +127,7 @@ public class LogoutActivityTwo extends BaseMvpActivity<LogoutPresenter, Activity
     public void getCodeSuccess() {
         // Runs a 60 s countdown ticking every 1 s. The button was made unclickable when tapped;
         // getCodeError makes it clickable again.
-        countDownTimer = new CountDownTimerUtils(tvSendCode, 60000L, 1000L);
-        countDownTimer.start();
+        new CountDownTimerUtils(tvSendCode, 60000L, 1000L).start();
     }
 
     @Override
@@ -169,10 +167,6 @@ public class LogoutActivityTwo extends BaseMvpActivity<LogoutPresenter, Activity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-            countDownTimer = null;
-        }
         EventBus.getDefault().unregister(this);
     }
 

@@ -29,7 +29,6 @@ public class UpdatePasswordActivity extends BaseMvpActivity<UpdatePasswordPresen
 
     private boolean showPassword = false;
     private UserInfoBean userInfoBean;
-    private CountDownTimerUtils countDownTimer;
 
     @Override
     protected void initInject() {
@@ -129,8 +128,7 @@ public class UpdatePasswordActivity extends BaseMvpActivity<UpdatePasswordPresen
     public void getCodeSuccess() {
         // The countdown runs for 60 * 1000 = 60000 ms and ticks every 1000 ms, so it gives 60
         // one-second ticks.
-        countDownTimer = new CountDownTimerUtils(viewBinding.tvSendCode, 60 * 1000, 1000);
-        countDownTimer.start();
+        new CountDownTimerUtils(viewBinding.tvSendCode, 60 * 1000, 1000).start();
     }
 
     @Override
@@ -141,14 +139,5 @@ public class UpdatePasswordActivity extends BaseMvpActivity<UpdatePasswordPresen
     @Override
     public void updateSuccess() {
         finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-            countDownTimer = null;
-        }
-        super.onDestroy();
     }
 }

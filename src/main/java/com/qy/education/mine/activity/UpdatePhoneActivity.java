@@ -29,7 +29,6 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class UpdatePhoneActivity extends BaseMvpActivity<UpdatePhonePresenter, ActivityUpdatePhoneBinding>
         implements UpdatePhoneContract.View, TextWatcher {
-    private CountDownTimerUtils countDownTimer;
 
     private UserInfoBean userInfoBean;
 
@@ -116,8 +115,7 @@ public class UpdatePhoneActivity extends BaseMvpActivity<UpdatePhonePresenter, A
 
     @Override
     public void getCodeSuccess() {
-        countDownTimer = new CountDownTimerUtils(viewBinding.tvSendCode, 60 * 1000, 1000);
-        countDownTimer.start();
+        new CountDownTimerUtils(viewBinding.tvSendCode, 60 * 1000, 1000).start();
     }
 
     @Override
@@ -144,10 +142,6 @@ public class UpdatePhoneActivity extends BaseMvpActivity<UpdatePhonePresenter, A
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-            countDownTimer = null;
-        }
         // Pairs with the register call in onCreate.
         EventBus.getDefault().unregister(this);
     }

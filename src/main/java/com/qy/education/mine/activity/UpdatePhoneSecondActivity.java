@@ -22,7 +22,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class UpdatePhoneSecondActivity extends BaseMvpActivity<UpdatePhonePresenter, ActivityUpdatePhoneSecondBinding>
         implements UpdatePhoneContract.View, TextWatcher {
-    private CountDownTimerUtils countDownTimer;
     private String oldPhone;
 
     @Override
@@ -101,8 +100,7 @@ public class UpdatePhoneSecondActivity extends BaseMvpActivity<UpdatePhonePresen
 
     @Override
     public void getCodeSuccess() {
-        countDownTimer = new CountDownTimerUtils(viewBinding.tvSendCode, 60 * 1000, 1000);
-        countDownTimer.start();
+        new CountDownTimerUtils(viewBinding.tvSendCode, 60 * 1000, 1000).start();
     }
 
     @Override
@@ -117,14 +115,5 @@ public class UpdatePhoneSecondActivity extends BaseMvpActivity<UpdatePhonePresen
         mPresenter.getUserInfo();
         EventBus.getDefault().post(new UpdatePhoneSuccessEvent());
         finish();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
-            countDownTimer = null;
-        }
-        super.onDestroy();
     }
 }
