@@ -41,7 +41,6 @@ public class HotCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Acti
 
     private AliMediaService aliMediaService;
     private AudioPlayerService audioPlayerService;
-    private boolean aliMediaBound;
 
     @Override
     protected void initInject() {
@@ -89,11 +88,9 @@ public class HotCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Acti
 
     @Override
     protected void onDestroy() {
-        // Unbinding is keyed to the bind request, since onServiceConnected may not have run yet.
-        if (aliMediaBound) {
-            unbindService(conn);
-            aliMediaBound = false;
-        }
+        // The binding is made in onCreate, so it is released here whether or not the connection
+        // has arrived yet.
+        unbindService(conn);
         aliMediaService = null;
         super.onDestroy();
     }
@@ -136,7 +133,6 @@ public class HotCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Acti
     private void initAliyunMediaService() {
         Intent aliMediaIntent = new Intent(this, AliMediaService.class);
         bindService(aliMediaIntent, conn, BIND_AUTO_CREATE);
-        aliMediaBound = true;
     }
 
 

@@ -40,7 +40,6 @@ public class MoreStudyActivity extends BaseMvpActivity<MoreCoursePresenter, Acti
 
     private AliMediaService aliMediaService;
     private AudioPlayerService audioPlayerService;
-    private boolean serviceBound;
 
     private MoreStudyAdapter courseAdapter;
     /**
@@ -93,19 +92,16 @@ public class MoreStudyActivity extends BaseMvpActivity<MoreCoursePresenter, Acti
 
     @Override
     protected void onDestroy() {
-        // unbindService runs whenever bindService has been called, connected or not.
-        if (serviceBound) {
-            serviceBound = false;
-            unbindService(conn);
-            aliMediaService = null;
-        }
+        // The binding is made in onCreate, so it is released here whether or not the connection
+        // has arrived yet.
+        unbindService(conn);
+        aliMediaService = null;
         super.onDestroy();
     }
 
     private void initAliyunMediaService() {
         Intent intent = new Intent(this, AliMediaService.class);
         bindService(intent, conn, Context.BIND_AUTO_CREATE);
-        serviceBound = true;
     }
 
     private final ServiceConnection conn = new ServiceConnection() {

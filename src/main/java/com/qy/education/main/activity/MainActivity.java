@@ -87,7 +87,6 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
 
     private AliMediaService aliMediaService;
     private AudioPlayerService audioPlayerService;
-    private boolean aliServiceBound = false;
     /**
      * Set when the user closed the player bar; the bar then stays hidden (and the play icon shows
      * in the home / VIP search bars) until the icon is tapped or a new playback starts.
@@ -235,10 +234,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
             liveCount = 0;
             PushInstance.getInstance().setInMainActivity(false);
         }
-        if (aliServiceBound) {
-            unbindService(conn);
-            aliServiceBound = false;
-        }
+        // The binding is made in onCreate, so it is released here whether or not the connection
+        // has arrived yet.
+        unbindService(conn);
         aliMediaService = null;
         super.onDestroy();
     }
@@ -371,7 +369,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
 
     private void initAliyunMediaService() {
         Intent intent = new Intent(this, AliMediaService.class);
-        aliServiceBound = bindService(intent, conn, Context.BIND_AUTO_CREATE);
+        bindService(intent, conn, Context.BIND_AUTO_CREATE);
     }
 
     private final ServiceConnection conn = new ServiceConnection() {
