@@ -1,6 +1,5 @@
 package com.qy.education.main.activity;
 
-import android.Manifest;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +45,6 @@ import com.qy.education.utils.DownloadManager;
 import com.qy.education.utils.PushInstance;
 import com.qy.education.utils.SPUtils;
 import com.qy.education.utils.VersionUtil;
-import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -482,17 +480,6 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
                 .dismissOnTouchOutside(!versionBean.is_force_update)
                 .asCustom(new VersionPopupView(this, versionBean))
                 .show();
-    }
-
-    private void checkWritePermission() {
-        new RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe(isGranted -> {
-                    if (isGranted) {
-                        downloadApp(downloadUrl);
-                    } else {
-                        ToastUtils.show("请手动开启读写权限");
-                    }
-                });
     }
 
     private void downloadApp(String url) {

@@ -1,6 +1,5 @@
 package com.qy.education.mine.activity;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,7 +23,6 @@ import com.qy.education.model.bean.RecordsBean;
 import com.qy.education.model.bean.VersionBean;
 import com.qy.education.utils.DownloadManager;
 import com.qy.education.utils.VersionUtil;
-import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 
@@ -91,24 +89,6 @@ public class AboutUsActivity extends BaseMvpActivity<AboutUsPresenter, ActivityA
                         .asCustom(new VersionPopupView(this)).show();
             }
         });
-    }
-
-
-    //申请储存权限下载
-    private void checkWritePermission() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            RxPermissions rxPermission = new RxPermissions(this);
-            rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                    .subscribe(isGranted -> {
-                        if (isGranted) {
-                            downloadApp(downloadUrl);
-                        } else {
-                            ToastUtils.show("请手动开启读写权限");
-                        }
-                    });
-        } else {
-            downloadApp(downloadUrl);
-        }
     }
 
 
