@@ -39,7 +39,6 @@ import java.util.Locale;
  */
 public class CourseIntroFragment extends BaseMvpFragment<CourseIntroPresenter, FragmentCourseIntroBinding> implements CourseIntroContract.View {
     private static final String TAG = CourseIntroFragment.class.getSimpleName();
-    private boolean isShowData = false;
     private boolean isViewCreated = false;
     private CourseBean courseBean;
     /**
@@ -133,8 +132,6 @@ public class CourseIntroFragment extends BaseMvpFragment<CourseIntroPresenter, F
     }
 
     private void showData() {
-        // Set before the null check to mark that the data has been drawn.
-        isShowData = true;
         if (null == courseBean) {
             return;
         }

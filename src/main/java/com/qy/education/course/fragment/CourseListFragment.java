@@ -54,7 +54,6 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenter, Fra
      * isViewCreated lets setInfoData and initView arrive in either order; whichever runs second
      * calls showData, and each new view is drawn.
      */
-    private boolean isShowData = false;//是否已经初始化数据
     private boolean isViewCreated = false;//view是否已经创建
     private NotePopupView notePopupView;
     private List<ChapterBean> chapters;
@@ -138,7 +137,6 @@ public class CourseListFragment extends BaseMvpFragment<CourseListPresenter, Fra
      * count are set, chapters stays null, and clicks do nothing.
      */
     private void showData() {
-        isShowData = true;
         viewBinding.tvCourseName.setText(courseBean.getTitle());
         viewBinding.tvNumber.setText(String.format(Locale.CHINA, " /共%d讲", courseBean.getChapterNumber()));
         if (CollectionUtils.isNotEmpty(courseBean.getChapters())) {
