@@ -131,7 +131,7 @@ public class ShareActivity extends BaseMvpActivity<SharePresenter, ActivitySignS
                         if (lastResp != null) {
                             // With the same template, the existing fragment receives the new image
                             // through an event. With a different template, the poster is rebuilt.
-                            if (Integer.valueOf(aspectRatioIndex).equals(lastResp.getTemplateId())) {
+                            if (Objects.equals(aspectRatioIndex, lastResp.getTemplateId())) {
                                 //当前模板，发送裁剪结果
                                 postImageEvent(resultUri);
                             } else {
