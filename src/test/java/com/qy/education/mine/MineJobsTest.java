@@ -46,9 +46,11 @@ import com.qy.education.mine.fragment.StudyDataFragment;
 import com.qy.education.mine.fragment.StudyWeekChartFragment;
 import com.qy.education.model.bean.CouponBean;
 import com.qy.education.model.bean.NoteBean;
+import com.qy.education.model.bean.StudyDateBean;
 import com.qy.education.pay.activity.GiveProgressActivity;
 import com.qy.education.utils.SPUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -263,7 +265,13 @@ public class MineJobsTest extends AppTestSupport {
         centre.findViewById(R.id.rb_week).performClick();
         assertEquals("本周学习记录", text(centre, R.id.study_record_title));
         waitUntil("week chart", () -> !charts.get(1).isHidden() && charts.get(0).isHidden());
+        // the month's answer arrives after the user went back to the week: it is no week data
+        centre.findViewById(R.id.rb_month).performClick();
+        centre.findViewById(R.id.rb_week).performClick();
+        long answered = System.currentTimeMillis() + 1000;
+        waitUntil("month answer", () -> System.currentTimeMillis() > answered);
         centre.findViewById(R.id.iv_share).performClick();
+        assertEquals(7, EventBus.getDefault().getStickyEvent(StudyDateBean.class).learn_data.size());
         Intent share = nextStarted(centre);
         assertEquals(1, share.getIntExtra("position", -1));
         assertEquals(StudyShareActivity.class.getName(), share.getComponent().getClassName());

@@ -142,8 +142,7 @@ public class StudyCenterActivity extends BaseMvpActivity<StudyPresenter, Activit
     }
 
     private void initPage() {
-        // The result is filed under whichever tab is checked when it arrives. The requested type
-        // is not carried back with the response.
+        // The result is filed under the type it was asked for, which comes back with it.
         mPresenter.getStudyDate(VIEW_TYPES[0]);
         chartFragments.add(new StudyDataFragment());
         chartFragments.add(new StudyWeekChartFragment(VIEW_TYPES[1]));
@@ -186,24 +185,25 @@ public class StudyCenterActivity extends BaseMvpActivity<StudyPresenter, Activit
     }
 
     @Override
-    public void getStudyDateSuccess(StudyDateBean studyDateBean) {
+    public void getStudyDateSuccess(String viewType, StudyDateBean studyDateBean) {
 
-        // Stays -1 if no tab is checked. The result is then neither cached nor shown.
+        // The result is cached under the type it was asked for. It stays -1, and is not shown,
+        // unless that type's tab is still checked.
         int index = -1;
-        if (viewBinding.rbToday.isChecked()) {
-            index = 0;
+        if (VIEW_TYPES[0].equals(viewType)) {
+            index = viewBinding.rbToday.isChecked() ? 0 : -1;
             todayStudyBean = studyDateBean;
-        } else if (viewBinding.rbWeek.isChecked()) {
-            index = 1;
+        } else if (VIEW_TYPES[1].equals(viewType)) {
+            index = viewBinding.rbWeek.isChecked() ? 1 : -1;
             weekStudyBean = studyDateBean;
-        } else if (viewBinding.rbMonth.isChecked()) {
-            index = 2;
+        } else if (VIEW_TYPES[2].equals(viewType)) {
+            index = viewBinding.rbMonth.isChecked() ? 2 : -1;
             monthStudyBean = studyDateBean;
-        } else if (viewBinding.rbYear.isChecked()) {
-            index = 3;
+        } else if (VIEW_TYPES[3].equals(viewType)) {
+            index = viewBinding.rbYear.isChecked() ? 3 : -1;
             yearStudyBean = studyDateBean;
-        } else if (viewBinding.rbAll.isChecked()) {
-            index = 4;
+        } else if (VIEW_TYPES[4].equals(viewType)) {
+            index = viewBinding.rbAll.isChecked() ? 4 : -1;
             allStudyBean = studyDateBean;
         }
 

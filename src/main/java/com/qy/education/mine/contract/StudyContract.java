@@ -9,7 +9,7 @@ public interface StudyContract {
     interface View extends BaseView {
         void getStudyDetailSuccess(StudyCenterBean studyCenter);
 
-        void getStudyDateSuccess(StudyDateBean studyDate);
+        void getStudyDateSuccess(String viewType, StudyDateBean studyDate);
     }
 
     interface Presenter extends BasePresenter<View> {

@@ -47,7 +47,7 @@ public class StudyPresenter extends RxPresenter<StudyContract.View> implements S
                 .subscribeWith(new CommonSubscriber<StudyDateBean>(mView) {
                     @Override
                     public void onNext(StudyDateBean studyDateBean) {
-                        mView.getStudyDateSuccess(studyDateBean);
+                        mView.getStudyDateSuccess(viewType, studyDateBean);
                     }
                 }));
     }
