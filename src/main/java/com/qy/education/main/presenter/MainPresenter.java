@@ -1,5 +1,6 @@
 package com.qy.education.main.presenter;
 
+import com.qy.education.App;
 import com.qy.education.base.presenter.RxPresenter;
 import com.qy.education.db.AppDatabase;
 import com.qy.education.db.Course;
@@ -12,6 +13,7 @@ import com.qy.education.model.http.CompleteObser;
 import com.qy.education.model.param.VideoUrlParam;
 import com.qy.education.utils.RxUtil;
 import com.qy.education.utils.SPUtils;
+import com.qy.education.utils.VersionUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -29,8 +31,8 @@ public class MainPresenter extends RxPresenter<MainContract.View> implements Mai
 
     @Override
     public void getAppVersion() {
-        // The platform and version are literals sent as given, not read from the installed build.
-        register(apiManager.commonApi.getVersion("android","1.0.23")
+        // The version sent is the installed build's, which the server compares with its latest.
+        register(apiManager.commonApi.getVersion("android", VersionUtil.getVersionName(App.getInstance()))
                 .compose(RxUtil.<VersionBean>handleObjResult())
                 .compose(RxUtil.<VersionBean>rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<VersionBean>(mView) {

@@ -1,5 +1,6 @@
 package com.qy.education.mine.presenter;
 
+import com.qy.education.App;
 import com.qy.education.base.presenter.RxPresenter;
 import com.qy.education.mine.contract.AboutUsContract;
 import com.qy.education.model.bean.ArticleBean;
@@ -7,6 +8,7 @@ import com.qy.education.model.bean.RecordsBean;
 import com.qy.education.model.bean.VersionBean;
 import com.qy.education.model.http.CommonSubscriber;
 import com.qy.education.utils.RxUtil;
+import com.qy.education.utils.VersionUtil;
 
 import javax.inject.Inject;
 
@@ -22,9 +24,8 @@ public class AboutUsPresenter extends RxPresenter<AboutUsContract.View> implemen
     //获取版本信息
     @Override
     public void getAppVersion() {
-        // Platform and version are fixed literals, so the version sent here does not follow any
-        // change to the app's own version.
-        register(apiManager.commonApi.getVersion("android","1.0.23")
+        // The version sent is the installed build's, which the server compares with its latest.
+        register(apiManager.commonApi.getVersion("android", VersionUtil.getVersionName(App.getInstance()))
                 .compose(RxUtil.handleObjResult())
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribeWith(new CommonSubscriber<VersionBean>(mView) {
