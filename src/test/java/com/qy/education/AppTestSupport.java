@@ -83,11 +83,13 @@ public abstract class AppTestSupport {
         server.stop();
     }
 
-    /** The host runs the bound media service, as a device does for bindService. */
+    /** The bound media service, which the host runs as a device does for bindService. */
+    protected static AliMediaService media;
+
     @Before
     public void hostServices() {
         Application app = RuntimeEnvironment.getApplication();
-        AliMediaService media = Robolectric.buildService(AliMediaService.class).create().get();
+        media = Robolectric.buildService(AliMediaService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, AliMediaService.class), media.onBind(new Intent()));
     }

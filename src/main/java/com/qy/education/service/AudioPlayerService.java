@@ -94,6 +94,16 @@ public class AudioPlayerService {
         aliPlayerManager.setOnPreparedListener(preparedListener);
     }
 
+    /**
+     * The manager outlives the screen and keeps its completion listeners in a list, so the screen
+     * removes its own when it is destroyed. The other listeners are replaced by the next screen's.
+     */
+    public void removeAliyunPlayerListener() {
+        if (aliPlayerManager != null) {
+            aliPlayerManager.removeCompleteListener(completionListener);
+        }
+    }
+
     public void setRenderCallback(TextureRenderView textureRenderView){
         if (aliPlayerManager != null){
             aliPlayerManager.addRenderCallback(textureRenderView);

@@ -37,6 +37,7 @@ import com.qy.education.model.bean.CourseBean;
 import com.qy.education.model.bean.FlavorsBean;
 import com.qy.education.model.bean.RankingBean;
 import com.qy.education.sign.activity.SignActivity;
+import com.qy.education.utils.AliyunPlayerManager;
 import com.qy.education.utils.DateUtil;
 import com.qy.education.utils.SPUtils;
 import com.qy.education.widget.BulletinView;
@@ -66,6 +67,12 @@ public class HomeJobsTest extends AppTestSupport {
         waitUntil("home feed", () -> data(home, R.id.rcy_category).size() > 0 && data(home, R.id.rcy_love).size() > 0
                 && data(home, R.id.rcy_hot).size() > 0);
         return main;
+    }
+
+    private static List<?> completionListeners() throws ReflectiveOperationException {
+        Field listeners = AliyunPlayerManager.class.getDeclaredField("completionListeners");
+        listeners.setAccessible(true);
+        return (List<?>) listeners.get(media.aliyunPlayerManager);
     }
 
     private static Fragment page(MainActivity main, int position) {
@@ -201,7 +208,7 @@ public class HomeJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void rankingCardAndRecentStudyOpenTheirOwnLists() {
+    public void rankingCardAndRecentStudyOpenTheirOwnLists() throws ReflectiveOperationException {
         login("13800000002");
         call("PATCH", "app/v1/course/chapter/views", "{\"course_id\":101,\"chapter_id\":10101}", SPUtils.getInstance().getString("token"));
         MainActivity main = startMain();
@@ -222,6 +229,10 @@ public class HomeJobsTest extends AppTestSupport {
         home.findViewById(R.id.lin_study).performClick();
         MoreStudyActivity study = follow(main, MoreStudyActivity.class);
         waitUntil("recent list", () -> data(study.findViewById(R.id.view_title_rcy), R.id.rcy).size() == 1);
+        // the shared player lets go of each closed screen's bar: the main screen's alone is left
+        destroy(study);
+        destroy(hotList);
+        assertEquals(1, completionListeners().size());
 
         // A "more" screen opened without a list still resumes and pauses with its player bar.
         MoreCourseActivity bare = Robolectric.buildActivity(MoreCourseActivity.class).setup().pause().resume().get();

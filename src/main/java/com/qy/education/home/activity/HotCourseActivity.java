@@ -92,6 +92,7 @@ public class HotCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Acti
         // has arrived yet.
         unbindService(conn);
         aliMediaService = null;
+        audioPlayerService.removeAliyunPlayerListener();
         super.onDestroy();
     }
 

@@ -126,6 +126,7 @@ public class MoreCourseActivity extends BaseMvpActivity<MoreCoursePresenter, Act
         // has arrived yet.
         unbindService(conn);
         aliMediaService = null;
+        audioPlayerService.removeAliyunPlayerListener();
         super.onDestroy();
     }
 

@@ -96,6 +96,7 @@ public class MoreStudyActivity extends BaseMvpActivity<MoreCoursePresenter, Acti
         // has arrived yet.
         unbindService(conn);
         aliMediaService = null;
+        audioPlayerService.removeAliyunPlayerListener();
         super.onDestroy();
     }
 

@@ -236,6 +236,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter, ActivityMainBin
         // has arrived yet.
         unbindService(conn);
         aliMediaService = null;
+        audioPlayerService.removeAliyunPlayerListener();
         super.onDestroy();
     }
 
