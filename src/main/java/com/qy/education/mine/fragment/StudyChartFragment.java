@@ -1,5 +1,7 @@
 package com.qy.education.mine.fragment;
 
+import android.os.Bundle;
+
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -30,11 +32,30 @@ import java.util.List;
  * "month" pick their own x-axis labels, and any other value keeps the default numeric labels.
  */
 public class StudyChartFragment extends BaseFragment<FragmentDateStudyBinding> {
-    private final String viewType;
+    private static final String KEY_VIEW_TYPE = "view_type";
+    private String viewType;
+
+    public StudyChartFragment() {
+        super();
+    }
 
     public StudyChartFragment(String viewType) {
         super();
         this.viewType = viewType;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            viewType = savedInstanceState.getString(KEY_VIEW_TYPE, viewType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_VIEW_TYPE, viewType);
     }
 
     @Override
