@@ -325,8 +325,7 @@ public class OpenMemberActivity extends BaseMvpActivity<OpenMemberPresenter, Act
                 payStateFail();
             } else {
                 try {
-                    Thread.sleep(5000);
-                    mPresenter.getPayState(orderId);
+                    mHandler.postDelayed(() -> mPresenter.getPayState(orderId), 5 * 1000);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -388,6 +387,13 @@ public class OpenMemberActivity extends BaseMvpActivity<OpenMemberPresenter, Act
             viewBinding.tvCouponPrice.setText("暂无优惠券");
             viewBinding.tvCouponPrice.setTextColor(ContextCompat.getColor(this, R.color.gray));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        unregisterReceiver(receiver);
     }
 
     @Override
